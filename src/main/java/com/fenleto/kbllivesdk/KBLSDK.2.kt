@@ -1,0 +1,12 @@
+package com.fenleto.kbllivesdk
+
+import com.fenleto.kbllivesdk.event.AppViewModel
+
+internal  const val TAG = "KBLSDK"
+/**
+ * Resolved on first read through KBLSDK.getAppViewModelInstance(); later reads reuse that
+ * instance.
+ */
+val appViewModel:AppViewModel by lazy {
+    KBLSDK.getAppViewModelInstance()
+}

@@ -1,0 +1,9 @@
+package com.fenleto.kbllivesdk.bean
+
+/**
+ * list is required, while secKillBanner may be absent.
+ */
+data class LiveRoomSecKillBean (
+    val list: List<SecondKillGoodsBean>,
+    val secKillBanner: SecKillBanner?
+)

@@ -1,0 +1,16 @@
+package com.fenleto.kbllivesdk.net.repository
+
+import com.fenleto.kbllivesdk.bean.ApiResponse
+import com.fenleto.kbllivesdk.bean.SecondKillBean
+import com.fenleto.kbllivesdk.net.getApiService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Awaited at once, so nothing runs in parallel; await rethrows any request failure to the caller.
+ */
+suspend fun CoroutineScope.getSecondKillGoodsList(liveId: Long): ApiResponse<SecondKillBean?> {
+    return async {
+        getApiService().getSecondKillGoodsList(liveId)
+    }.await()
+}
