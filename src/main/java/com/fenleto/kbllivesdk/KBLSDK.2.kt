@@ -4,9 +4,9 @@ import com.fenleto.kbllivesdk.event.AppViewModel
 
 internal  const val TAG = "KBLSDK"
 /**
- * Resolved on first read through KBLSDK.getAppViewModelInstance(); later reads reuse that
+ * Resolved on first read through KBLSDK.appViewModelInstance; later reads reuse that
  * instance.
  */
 val appViewModel:AppViewModel by lazy {
-    KBLSDK.getAppViewModelInstance()
+    KBLSDK.appViewModelInstance
 }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenleto.kbllivesdk.base.BaseFragmentContainerActivity
 import com.fenleto.kbllivesdk.ext.seekAnchorId
 import com.fenleto.kbllivesdk.ext.seekAnchorOpenTap
-import com.fenleto.kbllivesdk.getAppViewModel
+import com.fenleto.kbllivesdk.appViewModel
 import com.fenleto.kbllivesdk.route.PATH_AnchorHomeActivity
 import com.fenleto.kbllivesdk.ui.anchorHome.AnchorHomeFragment
 
@@ -39,7 +39,7 @@ class AnchorHomeActivity : BaseFragmentContainerActivity() {
      * thread, so observers see it after this returns.
      */
     override fun onBackPressed() {
-        getAppViewModel().isLiveRoomCanPlay.postValue(true)
+        appViewModel.isLiveRoomCanPlay.postValue(true)
         finish()
     }
 }

@@ -2,7 +2,7 @@ package com.fenleto.kbllivesdk.ui
 
 import com.blankj.utilcode.util.ToastUtils
 import com.fenleto.kbllivesdk.KBLSDK
-import com.fenleto.kbllivesdk.getAppViewModel
+import com.fenleto.kbllivesdk.appViewModel
 import com.fenleto.kbllivesdk.bean.CommodityDetailResponse
 import com.fenleto.kbllivesdk.bean.SubscribeStateChanged
 import com.fenleto.kbllivesdk.event.SubscribeEvent
@@ -17,7 +17,7 @@ internal class SubscribeToggleAction(
         commodity.subscribe = (status + 1).mod(2)
         activity.handleBottomButton(commodity)
         ToastUtils.showShort(if (status == 0) "订阅成功" else "取消订阅成功")
-        getAppViewModel().subscribeStateChanged.value = SubscribeStateChanged(
+        appViewModel.subscribeStateChanged.value = SubscribeStateChanged(
             commodity.commodityId ?: "",
             commodity.liveId,
             commodity.subscribe

@@ -198,7 +198,7 @@ object NavigationHelper {
             if(it.isNotEmpty()){
                 AnalyticsHelper.postAnalytics(hashMapOf(
                     "page" to pageName,
-                    "deviceId" to KBLSDK.getDeviceID(),
+                    "deviceId" to KBLSDK.deviceID,
                     "type" to "2",
                     "platform" to it,
                     "linkType" to linkType

@@ -459,7 +459,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
                 val item = adapter.data[position]
                 val map = hashMapOf<String, String>()
                 map["page"] = EventPageName.PAGE_NAME_LEFT_SCREEN.typeName
-                map["deviceId"] = KBLSDK.getDeviceID()
+                map["deviceId"] = KBLSDK.deviceID
                 map["type"] = type.toString()
                 map["pos"] = position.toString()
                 if (clickPositionTypeName.isNotEmpty()) {
