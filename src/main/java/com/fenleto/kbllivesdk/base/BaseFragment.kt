@@ -10,24 +10,24 @@ import com.deepleaper.mvvm.base.viewmodel.BaseViewModel
  */
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbFragment<VM, DB>() {
 
-    abstract fun layoutId(): Int
+    abstract override fun layoutId(): Int
 
-    abstract fun initView(savedInstanceState: Bundle?)
+    abstract override fun initView(savedInstanceState: Bundle?)
 
-    open fun lazyLoadData() {}
+    override fun lazyLoadData() {}
 
-    open fun createObserver() {}
+    override fun createObserver() {}
 
-    open fun showLoading(message: String) {}
+    override fun showLoading(message: String) {}
 
-    open fun dismissLoading() {}
+    override fun dismissLoading() {}
 
-    open fun initData() {}
+    override fun initData() {}
 
     /**
      * Subclasses override this to change the default wait of 300 before lazy loading.
      */
-    open fun lazyLoadTime(): Long {
+    override fun lazyLoadTime(): Long {
         return 300
     }
 
