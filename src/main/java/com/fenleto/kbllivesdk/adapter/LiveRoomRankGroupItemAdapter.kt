@@ -71,7 +71,7 @@ class LiveRoomRankGroupItemAdapter(
                         0L,
                         0
                     )
-                }, onSuccess = {
+                }, success = {
                     val mPlatform =
                         it.appInfo?.run { AnalyticsHelper.getPlatformNameWithAppInfo(this) }
                     AnalyticsHelper.postAnalytics(
