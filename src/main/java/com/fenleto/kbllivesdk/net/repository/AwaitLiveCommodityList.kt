@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 /**
  * Awaited immediately, so nothing runs in parallel; a failure is rethrown from await.
  */
-suspend fun CoroutineScope.awaitLiveCommodityList(
+suspend fun CoroutineScope.getLiveCommodityListBlock(
     anchorId: Int,
     offset: Int,
     size: Int

@@ -8,6 +8,6 @@ import kotlinx.coroutines.async
 /**
  * Here size comes before offset, unlike the commodity list call; keep argument order matched.
  */
-suspend fun CoroutineScope.awaitLiveDetail(liveId: Long, size: Int, offset: Int) = async<ApiResponse<LiveDetail>> {
+suspend fun CoroutineScope.getLiveDetailBlock(liveId: Long, size: Int, offset: Int) = async<ApiResponse<LiveDetail>> {
     fetchLiveDetail(liveId, size, offset)
 }.await()

@@ -6,6 +6,6 @@ import kotlinx.coroutines.async
 /**
  * Awaited at once; the fetch runs as a child of this scope.
  */
-suspend fun CoroutineScope.awaitLiveFlow(commodityId: String, liveId: Long, size: Int, offset: Int) = async {
+suspend fun CoroutineScope.getLiveFlowBlock(commodityId: String, liveId: Long, size: Int, offset: Int) = async {
     fetchLiveFlow(commodityId, liveId, size, offset)
 }.await()

@@ -5,7 +5,7 @@ import com.fenleto.kbllivesdk.bean.CommodityDetailResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-suspend fun commodityDetail(
+suspend fun getCommodityDetailBlock(
     commodityId: String,
     liveId: Long,
     subsidyId: String?

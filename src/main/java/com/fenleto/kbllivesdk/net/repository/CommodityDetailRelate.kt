@@ -6,7 +6,7 @@ import com.fenleto.kbllivesdk.bean.CommodityDetailResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-suspend fun commodityDetailRelate(
+suspend fun getCommodityDetailRelateBlock(
     commodityId: String,
     liveId: Long
 ): ApiResponse<ApiPagerResponse<ArrayList<CommodityDetailResponse>>> {

@@ -6,7 +6,7 @@ import com.fenleto.kbllivesdk.bean.FeedCard
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-suspend fun discountCommodityList(
+suspend fun getDiscountCommodityListBlock(
     anchorId: Int,
     offset: Int,
     size: Int

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
  * Runs as a child of the receiver scope and is awaited at once, so the caller suspends until the
  * response arrives.
  */
-suspend fun CoroutineScope.dyLiveLinkAsync(liveId: Long): ApiResponse<LiveLinkBean> {
+suspend fun CoroutineScope.getDyLiveLinkBlock(liveId: Long): ApiResponse<LiveLinkBean> {
     val data = async {
         apiService.dyLiveLink(hashMapOf("liveId" to liveId.toString()))
     }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.async
 /**
  * Awaited at once, so nothing runs in parallel; await rethrows any request failure to the caller.
  */
-suspend fun CoroutineScope.getSecondKillGoodsList(liveId: Long): ApiResponse<SecondKillBean?> {
+suspend fun CoroutineScope.getSecondKillGoodsListBlock(liveId: Long): ApiResponse<SecondKillBean> {
     return async {
-        getApiService().getSecondKillGoodsList(liveId)
+        getApiService().getSecondKillGoodsList(hashMapOf("liveId" to liveId.toString()))
     }.await()
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 /**
  * Suspends until the server reply arrives; any failure is rethrown by await.
  */
-suspend fun CoroutineScope.getServiceTiming(): ApiResponse<TimestampBean> {
+suspend fun CoroutineScope.getServiceTimingBlock(): ApiResponse<TimestampBean> {
     return async {
         getApiService().getServerTiming()
     }.await()

@@ -7,7 +7,7 @@ import com.fenleto.kbllivesdk.net.apiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.goodsEmptyRecommendLivingAsync(
+suspend fun CoroutineScope.getGoodsEmptyRecommendLivingBlock(
     offset: Int,
     category: Int
 ): ApiResponse<ApiPagerResponse<ArrayList<FeedCard>>> {

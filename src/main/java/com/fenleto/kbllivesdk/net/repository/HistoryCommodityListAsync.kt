@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 /**
  * The caller builds params, which are passed as is, so all required keys must already be present.
  */
-suspend fun CoroutineScope.historyCommodityListAsync(params: HashMap<String, String>): ApiResponse<ApiPagerResponse<ArrayList<FeedCard>>> {
+suspend fun CoroutineScope.getHistoryCommodityListBlock(params: HashMap<String, String>): ApiResponse<ApiPagerResponse<ArrayList<FeedCard>>> {
     val listData = async {
         apiService.getHistoryCommodityList(params)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
  * Runs as a child of the receiver scope; errors rethrow here and cancel that scope unless it is
  * supervised.
  */
-suspend fun CoroutineScope.hotRankHoverScope(liveId: Long):ApiResponse<ApiPagerResponse<List<LeftScreenCardCommodityCard>>> {
+suspend fun CoroutineScope.getLiveRoomHotRankHoverBlock(liveId: Long):ApiResponse<ApiPagerResponse<List<LeftScreenCardCommodityCard>>> {
     val res = async {
         hotRankHoverRequest(liveId)
     }

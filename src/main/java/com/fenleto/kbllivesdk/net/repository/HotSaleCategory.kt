@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
  * Awaited at once, so the caller suspends until the request finishes, and any exception it throws
  * is rethrown here.
  */
-internal suspend fun CoroutineScope.hotSaleCategory():ApiResponse<ApiPagerResponse<ArrayList<CategoryData>>>{
+internal suspend fun CoroutineScope.getHotSaleCategoryBlock():ApiResponse<ApiPagerResponse<ArrayList<CategoryData>>>{
     val categoryData = async {
         hotSaleCategoryData()
     }

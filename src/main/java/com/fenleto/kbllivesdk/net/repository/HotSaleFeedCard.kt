@@ -7,7 +7,7 @@ import com.fenleto.kbllivesdk.net.apiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal suspend fun CoroutineScope.hotSaleFeedCard(offset:Int,size:Int,category:Int):ApiResponse<ApiPagerResponse<ArrayList<FeedCard>>> {
+internal suspend fun CoroutineScope.getHotSaleFeedCardBlock(offset:Int,size:Int,category:Int):ApiResponse<ApiPagerResponse<ArrayList<FeedCard>>> {
     val hotSale = async {
         // Every paging value is sent as a decimal string, so offset 20, size 10 and category 3 go
         // as "20", "10" and "3".

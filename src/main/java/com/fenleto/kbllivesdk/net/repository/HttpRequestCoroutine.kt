@@ -3,6 +3,6 @@ package com.fenleto.kbllivesdk.net.repository
 /**
  * Created on first access; SYNCHRONIZED lets only one thread build the single instance.
  */
-val HTTP_REQUEST_COROUTINE: HttpRequestManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    HttpRequestManager()
+internal val HTTP_REQUEST_COROUTINE: HttpRequestManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    HttpRequestManager
 }

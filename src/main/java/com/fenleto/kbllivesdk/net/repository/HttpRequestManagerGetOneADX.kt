@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Runs on the IO dispatcher. The async block is awaited at once, so this is one sequential request
  * and its failure reaches the caller.
  */
-internal suspend fun getOneADX(adxId: String, slot_id: String) = withContext(Dispatchers.IO) {
+internal suspend fun getOneADXBlock(adxId: String, slot_id: String) = withContext(Dispatchers.IO) {
     val adx = async {
 
         val map = hashMapOf<String, Any>().apply {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Awaited at once, so this is one sequential IO call whose failures propagate.
  */
-internal suspend fun getPredictCategory() = withContext(Dispatchers.IO) {
+internal suspend fun getPredictCategoryBlock() = withContext(Dispatchers.IO) {
     val listData = async {
         apiService.getPredictCategory()
     }

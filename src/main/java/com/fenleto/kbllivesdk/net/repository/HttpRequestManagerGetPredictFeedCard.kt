@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-internal suspend fun getPredictFeedCard(offset: Int,size:Int,category:Int) = withContext(Dispatchers.IO) {
+internal suspend fun getPredictFeedCardBlock(offset: Int,size:Int,category:Int) = withContext(Dispatchers.IO) {
     val feedCard = async {
 
-        val map = hashMapOf<String, Any>().apply {
+        val map = hashMapOf<String, String>().apply {
             // All three values are sent as decimal strings, e.g. offset 20 becomes "20".
             this["offset"] = offset.toString()
             this["size"] = size.toString()

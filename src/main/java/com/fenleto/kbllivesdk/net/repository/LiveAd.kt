@@ -8,7 +8,7 @@ import com.fenleto.kbllivesdk.util.AdReportManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal suspend fun CoroutineScope.liveAd(sceneId: String): ApiResponse<ApiPagerResponse<List<LiveAd>>>{
+internal suspend fun CoroutineScope.getLiveAdBlock(sceneId: String): ApiResponse<ApiPagerResponse<List<LiveAd>>>{
     val res = async {
         // sceneId is put after the shared ad parameters, so it replaces any sceneId that
         // buildAdParams already placed in the map.

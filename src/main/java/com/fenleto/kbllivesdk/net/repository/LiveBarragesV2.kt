@@ -6,7 +6,7 @@ import com.fenleto.kbllivesdk.net.apiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal suspend fun CoroutineScope.liveBarragesV2(topicId: String):ApiResponse<BarrageNewData>{
+internal suspend fun CoroutineScope.getLiveBarragesV2Block(topicId: String):ApiResponse<BarrageNewData>{
     val listData = async {
         val map = hashMapOf<String, String>()
         // Only topicId is sent, and the reply is a single BarrageNewData rather than a paged list.

@@ -7,7 +7,7 @@ import com.fenleto.kbllivesdk.net.getApiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.liveListFindSimilar(commodityId: String): ApiResponse<ApiPagerResponse<List<LiveListSimilarItemBean>?>> =
+suspend fun CoroutineScope.liveListFindSimilarBlock(commodityId: String): ApiResponse<ApiPagerResponse<List<LiveListSimilarItemBean>>> =
     async {
         // The service takes its parameters as a map; commodityId is the only entry sent.
         val map = hashMapOf("commodityId" to commodityId)

@@ -6,7 +6,7 @@ import com.fenleto.kbllivesdk.net.getApiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.liveListSimilarAcquireSubsidy(extra: String): ApiResponse<SubsidyResponse?> =
+suspend fun CoroutineScope.liveListSimilarAcquireSubsidyBlock(extra: String): ApiResponse<SubsidyResponse> =
     async {
         // commodityId is always the string "0" here; only extra comes from the caller.
         val map = hashMapOf("commodityId" to "0", "extra" to extra)

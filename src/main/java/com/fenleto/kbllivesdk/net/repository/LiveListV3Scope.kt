@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
  * Awaited immediately, so nothing runs in parallel; a request failure is rethrown here and cancels
  * this scope.
  */
-suspend fun CoroutineScope.liveListV3Scope(commodityId: String):ApiResponse<ApiPagerResponse<List<FeedCard>>> {
+suspend fun CoroutineScope.getLiveListV3Block(commodityId: String):ApiResponse<ApiPagerResponse<List<FeedCard>>> {
     val list = async {
         liveListV3Request(commodityId)
     }

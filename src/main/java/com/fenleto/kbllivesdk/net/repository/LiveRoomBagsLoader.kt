@@ -5,7 +5,7 @@ import com.fenleto.kbllivesdk.bean.BagsBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.loadLiveRoomBags(liveId: Long): ApiResponse<BagsBean> {
+suspend fun CoroutineScope.liveRoomBagsBlock(liveId: Long): ApiResponse<BagsBean> {
     // The request runs as a child of this scope and is awaited at once, so it gets cancelled along
     // with the scope.
     return async { requestLiveRoomBags(liveId) }.await()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
  * Awaits the child at once; a thrown request error propagates to the caller and fails the receiver
  * scope.
  */
-suspend fun CoroutineScope.liveRoomListScope(liveId: Long):ApiResponse<ApiPagerResponse<List<FeedCard>>> {
+suspend fun CoroutineScope.getLiveRoomListBlock(liveId: Long):ApiResponse<ApiPagerResponse<List<FeedCard>>> {
     val res = async {
         liveRoomListRequest(liveId)
     }

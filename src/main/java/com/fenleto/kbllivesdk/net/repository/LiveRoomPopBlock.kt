@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 /**
  * The request runs as a child of the receiver scope, so cancelling that scope cancels it.
  */
-suspend fun CoroutineScope.liveRoomPopBlock(liveId: Long) : ApiResponse<ApiPagerResponse<List<SecondKillGoodsBean>>> {
+suspend fun CoroutineScope.getLiveRoomPopBlock(liveId: Long) : ApiResponse<ApiPagerResponse<List<SecondKillGoodsBean>>> {
     val res1 = async {
         liveRoomPopRequest(liveId)
     }

@@ -6,7 +6,7 @@ import com.fenleto.kbllivesdk.net.apiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.liveRoomTabContentListBlock(liveId: Long,tabId: Int) : ApiResponse<LiveRoomTabContentBean> {
+suspend fun CoroutineScope.getLiveRoomTabContentListBlock(liveId: Long,tabId: Int) : ApiResponse<LiveRoomTabContentBean> {
     val res1 = async {
         // Both ids are converted to strings and sent under the keys liveId and tabId in one map.
         val map = hashMapOf<String,String>()

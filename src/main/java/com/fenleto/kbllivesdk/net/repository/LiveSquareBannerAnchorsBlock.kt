@@ -6,7 +6,7 @@ import com.fenleto.kbllivesdk.net.apiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.liveSquareBannerAnchorsBlock(tagId: String) : ApiResponse<BannerTagAnchors> {
+suspend fun CoroutineScope.getLiveSquareBannerAnchorsBlock(tagId: String) : ApiResponse<BannerTagAnchors> {
     val data1 = async {
         apiService.getLiveSquareBannerAnchor(
             HashMap<String,String>().apply {

@@ -7,7 +7,7 @@ import com.fenleto.kbllivesdk.net.apiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.liveSquareCategoryBlock() : ApiResponse<ApiPagerResponse<ArrayList<CategoryData>>> {
+suspend fun CoroutineScope.getLiveSquareCategoryBlock() : ApiResponse<ApiPagerResponse<ArrayList<CategoryData>>> {
     val listData1 = async {
         // This takes no arguments, so every caller issues the same category request.
         apiService.getLiveSquareCategory()

@@ -15,7 +15,7 @@ internal  suspend fun liveSquareTopDataFetch() : ApiResponse<LiveSquareHeaderRes
  * Awaiting right after async runs nothing in parallel; an exception thrown inside can also cancel
  * the receiver scope.
  */
-internal suspend fun CoroutineScope.liveSquareTopDataAsync() : ApiResponse<LiveSquareHeaderResponse>{
+internal suspend fun CoroutineScope.getLiveSquareTopDataBlock() : ApiResponse<LiveSquareHeaderResponse>{
     val data = async { liveSquareTopDataFetch() }
     return data.await()
 }

@@ -14,7 +14,7 @@ internal  suspend fun livingCardLevelFetch() : ApiResponse<LiveCardLevel>{
     return service.getLivingCardLevel()
 }
 
-internal suspend fun CoroutineScope.livingCardLevelAsync() : ApiResponse<LiveCardLevel>{
+internal suspend fun CoroutineScope.getLivingCardLevelBlock() : ApiResponse<LiveCardLevel>{
     // Awaited at once, so the caller gains no concurrency.
     val cardLevel = async { livingCardLevelFetch() }
     return cardLevel.await()

@@ -22,7 +22,7 @@ internal  suspend fun livingFeedCardFetch(offset : Int, category : Int) : ApiRes
 /**
  * Awaits immediately, so this suspends just like livingFeedCardFetch.
  */
-internal suspend fun CoroutineScope.livingFeedCardAsync(offset : Int, category : Int) : ApiResponse<ApiPagerResponse<ArrayList<FeedCard>>>{
+internal suspend fun CoroutineScope.getLivingFeedCardBlock(offset : Int, category : Int) : ApiResponse<ApiPagerResponse<ArrayList<FeedCard>>>{
     val feedCard = async { livingFeedCardFetch(offset,category) }
     return feedCard.await()
 }

@@ -8,7 +8,7 @@ import com.fenleto.kbllivesdk.net.getApiService
 /**
  * Unlike livingFeedCardFetch, this sends no offset, size or category.
  */
-internal  suspend fun livingViewPagerViewDataFetch() : ApiResponse<ApiPagerResponse<ArrayList<LeftScreenFeedCard>>>{
+internal  suspend fun livingViewPagerViewDataListRequest() : ApiResponse<ApiPagerResponse<ArrayList<LeftScreenFeedCard>>>{
     val service = getApiService()
     return service.getSamsungLivingViewPagerViewData()
 }

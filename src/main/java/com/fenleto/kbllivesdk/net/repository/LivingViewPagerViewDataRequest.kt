@@ -6,7 +6,7 @@ import com.fenleto.kbllivesdk.bean.LeftScreenFeedCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal suspend fun CoroutineScope.livingViewPagerViewDataRequest(): ApiResponse<ApiPagerResponse<ArrayList<LeftScreenFeedCard>>> {
+internal suspend fun CoroutineScope.getLivingViewPagerViewDataBlock(): ApiResponse<ApiPagerResponse<ArrayList<LeftScreenFeedCard>>> {
     val listData1 = async { livingViewPagerViewDataListRequest() }
     // Awaited at once, so nothing runs in parallel; a failure rethrows here and also cancels this
     // scope.

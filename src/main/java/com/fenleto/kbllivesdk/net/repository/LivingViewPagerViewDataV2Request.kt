@@ -6,7 +6,7 @@ import com.fenleto.kbllivesdk.bean.LeftScreenFeedCardNew
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal suspend fun CoroutineScope.livingViewPagerViewDataV2Request(): ApiResponse<ApiPagerResponse<ArrayList<LeftScreenFeedCardNew>>> {
+internal suspend fun CoroutineScope.getLivingViewPagerViewDataV2Block(): ApiResponse<ApiPagerResponse<ArrayList<LeftScreenFeedCardNew>>> {
     // As a child of this scope, the request is cancelled with the scope, and its failure cancels
     // the scope.
     val listData1 = async { livingViewPagerViewDataV2ListRequest() }

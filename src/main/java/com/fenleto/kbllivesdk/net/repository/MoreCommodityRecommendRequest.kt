@@ -6,7 +6,7 @@ import com.fenleto.kbllivesdk.bean.FeedCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal suspend fun CoroutineScope.moreCommodityRecommendRequest(offset: Int): ApiResponse<ApiPagerResponse<List<FeedCard>>> {
+internal suspend fun CoroutineScope.getMoreCommodityRecommendBlock(offset: Int): ApiResponse<ApiPagerResponse<List<FeedCard>>> {
     // Started and awaited at once, so calls stay sequential; errors surface from await.
     val res1 = async { moreCommodityRecommendFetch(offset) }
     return res1.await()

@@ -6,7 +6,7 @@ import com.fenleto.kbllivesdk.bean.FeedCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal suspend fun CoroutineScope.moreRelateRankRequest(cateId : Long): ApiResponse<ApiPagerResponse<List<FeedCard>>> {
+internal suspend fun CoroutineScope.getMoreRelateRankBlock(cateId : Long): ApiResponse<ApiPagerResponse<List<FeedCard>>> {
     // The fetch is a child of this scope, so cancelling the scope cancels it.
     val res1 = async { moreRelateRankFetch(cateId) }
     return res1.await()

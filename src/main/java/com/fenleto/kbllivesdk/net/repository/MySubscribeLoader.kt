@@ -5,7 +5,7 @@ import com.fenleto.kbllivesdk.bean.MyPredictResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.loadMySubscribe(): ApiResponse<MyPredictResponse> {
+suspend fun CoroutineScope.mySubscribeBlock(): ApiResponse<MyPredictResponse> {
     // Started as a child of the receiver scope, so cancelling that scope cancels the request.
     val data = async { requestMySubscribe() }
     return data.await()

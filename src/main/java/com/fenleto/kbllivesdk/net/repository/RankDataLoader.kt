@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 /**
  * 榜单加载
  */
-suspend fun CoroutineScope.loadRankData(cateId: Long): ApiResponse<RankResponseBean> {
+suspend fun CoroutineScope.getRankDataBlock(cateId: Long): ApiResponse<RankResponseBean> {
     // Awaited at once, so the caller suspends until the response or error arrives.
     return async {
         rankDataRequest(cateId)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 // 详情页推荐商品加载
-suspend fun CoroutineScope.loadRecommendCommodities(
+suspend fun CoroutineScope.getRecommendCommoditiesOnDetailPageBlock(
     commodityId: String,
     liveId: Long,
     tljId: String?,

@@ -5,7 +5,7 @@ import com.fenleto.kbllivesdk.bean.SimpleStatusResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.reportAdUnionEffectScope(
+suspend fun CoroutineScope.reportAdUnionEffectBlock(
     id: String,
     otherTraceId: String,
     action: String,

@@ -5,7 +5,7 @@ import com.fenleto.kbllivesdk.bean.SimpleStatusResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.reportAdUnionPvScope(
+suspend fun CoroutineScope.reportAdUnionPVBlock(
     id: String,
     pv: List<HashMap<String, Any>>,
     app: HashMap<String, Any>?,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 // SDK 配置加载
-suspend fun CoroutineScope.loadSdkConfig(): ApiResponse<SDKConfigData> {
+suspend fun CoroutineScope.getSdkConfigBlock(): ApiResponse<SDKConfigData> {
     // Awaited at once, so the caller suspends until the configuration response arrives.
     return async {
         sdkConfigRequest()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 /**
  * 提交商品直播订阅状态
  */
-suspend fun CoroutineScope.subscribeCommodityLiveScope(
+suspend fun CoroutineScope.subscribeCommodityLiveBlock(
     commodityId: String,
     liveId: Long,
     status: Int

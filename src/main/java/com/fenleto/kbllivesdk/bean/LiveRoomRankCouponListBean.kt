@@ -1,0 +1,5 @@
+package com.fenleto.kbllivesdk.bean
+
+data class LiveRoomRankCouponListBean(
+    val coupons: List<LiveRoomRankItemCoupon>
+)

@@ -1,0 +1,5 @@
+package com.fenleto.kbllivesdk.bean
+
+data class LiveRoomRankGroupBean(
+    val ranks: List<RankGroup>?
+)

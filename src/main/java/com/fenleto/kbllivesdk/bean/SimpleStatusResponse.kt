@@ -1,0 +1,5 @@
+package com.fenleto.kbllivesdk.bean
+
+data class SimpleStatusResponse(
+    val status: Boolean
+)
