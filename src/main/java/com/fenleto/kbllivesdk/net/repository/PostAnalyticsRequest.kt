@@ -11,7 +11,7 @@ suspend fun requestPostAnalytics(params: Map<String, String>): ApiResponse<HashM
     // The caller's map is filled in place with the device id and API version.
     return (params as HashMap<String, String>).apply {
         // These puts overwrite any oaid or apiVersion key the caller already set.
-        put("oaid", KBLSDK.instance.getUniqueId())
+        put("oaid", KBLSDK.instance.uniqueId)
         put("apiVersion", "2.1.8")
     }.let { apiService.postAnalytics(it) }
 }
