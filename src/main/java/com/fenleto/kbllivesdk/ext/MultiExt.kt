@@ -1,18 +1,29 @@
 package com.fenleto.kbllivesdk.ext
 
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.os.Environment
+import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.TypedValue
+import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.NumberUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.fenleto.kbllivesdk.bean.CategoryData
 import com.fenleto.kbllivesdk.bean.LeftScreenFeedCard
 import com.fenleto.kbllivesdk.bean.TagAnchor
+import com.gyf.immersionbar.ImmersionBar
+import java.io.File
 import java.util.regex.Pattern
 
 fun Bundle?.seekAnchorId(): Int {
@@ -448,6 +459,8 @@ fun convertToLiveRoomCouponText(price: Double?): String? {
     } ?: "0"
 }
 
+@JvmName("convertToLiveRoomCouponTextOf")
+fun Double?.convertToLiveRoomCouponText(): String? = convertToLiveRoomCouponText(this)
 
 fun getAnchorName(anchorName: String?): String? {
     return anchorName?.takeIf { it.isNotEmpty() }?.let {
@@ -513,4 +526,51 @@ fun Int.getScaleSize(
 ): Int {
     // The 0.2 factors cancel: 100.getScaleSize(375, 1080) = 1080 * 100 / 375 = 288.
     return (targetWidth * this * 0.2 / (designSize * 0.2)).toInt()
+}
+
+/**
+ * True when the context is in night mode; a null context counts as day.
+ */
+fun Context?.isDarkMode(): Boolean {
+    return this != null &&
+            (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+}
+
+@JvmName("isDarkModeOf")
+fun isDarkMode(context: Context?): Boolean = context.isDarkMode()
+
+val Context?.isDarkMode: Boolean
+    @JvmName("isDarkModeValue") get() = isDarkMode()
+
+/**
+ * Makes the spacer view as tall as the status bar.
+ */
+fun initStatusBarHeight(view: View) {
+    view.layoutParams = view.layoutParams.apply { height = BarUtils.getStatusBarHeight() }
+}
+
+fun initStatusBarHeight(fragment: Fragment, view: View) {
+    view.layoutParams = view.layoutParams.apply { height = ImmersionBar.getStatusBarHeight(fragment) }
+}
+
+/**
+ * Copies this image file into the shared Pictures album as [fileName] (PNG); returns its uri, or
+ * null when the album entry cannot be made.
+ */
+fun File.copyToAlbum(context: Context, fileName: String): Uri? {
+    val values = ContentValues().apply {
+        put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
+        put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+        } else {
+            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+            dir.mkdirs()
+            put(MediaStore.Images.Media.DATA, File(dir, fileName).absolutePath)
+        }
+    }
+    val resolver = context.contentResolver
+    val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+    resolver.openOutputStream(uri)?.use { output -> inputStream().use { it.copyTo(output) } }
+    return uri
 }

@@ -1,0 +1,8 @@
+package com.fenleto.kbllivesdk.widget.loadCallBack
+
+import com.kingja.loadsir.callback.Callback
+import com.fenleto.kbllivesdk.R
+
+class CommodityDetailLoadingCallback : Callback() {
+    override fun onCreateView(): Int = R.layout.kbl_live_loading_commodity_detail
+}
