@@ -52,7 +52,7 @@ class CommodityDetailPageAdapter(data: MutableList<CommodityPageItemViewModel>?,
     var commodityIds = arrayListOf<String>() //记住已有的商品ID，防止重复
 
     init {
-        setAdapterAnimation(this, SettingUtil.listMode)
+        setAdapterAnimation(this, SettingUtil.getListMode())
 
         //多布局
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<CommodityPageItemViewModel>() {

@@ -116,6 +116,7 @@ class MyPredictAdapter(
                             }
 
                         }
+                        else -> {}
                     }
                 }
                 hotAdapter

@@ -13,6 +13,9 @@ class FeedCard() : HashMap<String, Any>(), Parcelable {
     constructor(parcel: Parcel) : this() {
     }
 
+    @get:JvmName("cardTypeProperty") val cardType: FeedCardType get() = getCardType()
+    @get:JvmName("objProperty") val obj: Any? get() = getObj()
+
     /**
      * Reads the type code that getObj switches on. A missing "cardType" key makes the cast fail
      * instead of yielding a default.

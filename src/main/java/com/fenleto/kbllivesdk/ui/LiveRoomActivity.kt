@@ -80,12 +80,12 @@ class LiveRoomActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // False while the live room is in the foreground; each return to this screen sets it back.
-        appViewModel.isLeftScreenTop().postValue(false)
+        appViewModel.isLeftScreenTop.postValue(false)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // True once the live room is gone.
-        appViewModel.isLeftScreenTop().postValue(true)
+        appViewModel.isLeftScreenTop.postValue(true)
     }
 }

@@ -11,7 +11,7 @@ class RankActivity : BaseFragmentContainerActivity(){
     /**
      * Asks the base container for dark status-bar icons.
      */
-    override val isDarkFont: Boolean = true
+    override fun isDarkFont(): Boolean = true
 
     override fun getFragment(): RankFragment =
         RankFragment().apply {

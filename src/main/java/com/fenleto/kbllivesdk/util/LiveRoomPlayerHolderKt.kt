@@ -6,5 +6,5 @@ package com.fenleto.kbllivesdk.util
  * Created on first access and reused for every later read.
  */
 val playerHolder: LiveRoomPlayerHolder by lazy {
-    LiveRoomPlayerHolder.getInstance()
+    LiveRoomPlayerHolder.instance
 }

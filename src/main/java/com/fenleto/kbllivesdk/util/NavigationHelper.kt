@@ -363,7 +363,7 @@ object NavigationHelper {
      * @param commodityId 商品id
      * @param openTab 指定小房子，默认-1
      */
-    fun goToLiveRoom(liveId: Long, popCommodity: Boolean = false, commodityId: String = "", openTab: Int = -1){
+    fun goToLiveRoom(liveId: Long, popCommodity: Boolean = false, commodityId: String? = "", openTab: Int = -1){
         // With no top activity, ARouter navigates without a caller context.
         if(ActivityUtils.getTopActivity()!=null){
             ActivityUtils.getTopActivity()?.let { activity ->

@@ -33,7 +33,7 @@ class RequestLiveListViewModel : BaseViewModel() {
         request(block = {
             HTTP_REQUEST_COROUTINE.getLiveFlow(commodityId, liveId, size, offset)
         }, success = { it: ApiPagerResponse<ArrayList<FeedCard>> ->
-            offset += it.dataOrListSize
+            offset += it.getDataOrListSize()
             val isEmpty = it.isEmpty()
             val hasMore = !it.isEmpty()
             val showEmpty = isRefresh && it.isEmpty()

@@ -58,7 +58,7 @@ open class AnchorHomeChildFragment : BaseFragment<AnchorHomeChildViewModel, KblL
             // the read in initData throws instead.
             category = it.getString("category")!!
         }
-        anchorId = seekAnchorId(arguments)
+        anchorId = arguments.seekAnchorId()
 
         mDatabind.rv.adapter = adapter
 
@@ -68,7 +68,7 @@ open class AnchorHomeChildFragment : BaseFragment<AnchorHomeChildViewModel, KblL
         // starts.
         mViewModel.initData(anchorId, category, adapter)
         // 筛选
-        if (mViewModel.isShowFilter) {
+        if (mViewModel.isShowFilter()) {
             requireView().findViewById<View>(R.id.filterLayout).visibility = View.VISIBLE
 
         }
@@ -92,7 +92,7 @@ open class AnchorHomeChildFragment : BaseFragment<AnchorHomeChildViewModel, KblL
 
     override fun createObserver() {
         super.createObserver()
-        if (mViewModel.isShowFilter) {
+        if (mViewModel.isShowFilter()) {
             mViewModel.filterAllIndex.observe(viewLifecycleOwner) {
                 val filterClearIv = requireView().findViewById<TextView>(R.id.filterAllTv)
                 setTextViewStyle(filterClearIv, it > 0)

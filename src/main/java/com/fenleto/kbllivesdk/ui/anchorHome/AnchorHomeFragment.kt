@@ -66,8 +66,8 @@ class AnchorHomeFragment: BaseFragment<AnchorHomeViewModel, KblLiveFragmentAncho
     override fun layoutId(): Int = R.layout.kbl_live_fragment_anchor_home
 
     override fun initView(savedInstanceState: Bundle?) {
-        anchorId = seekAnchorId(arguments)
-        openTab = seekAnchorOpenTab(arguments)
+        anchorId = arguments.seekAnchorId()
+        openTab = arguments.seekAnchorOpenTab()
         mDatabind.model = mViewModel
         initStatusBarHeight(this, mDatabind.statusBarSpacer)
         registerScrollListener()

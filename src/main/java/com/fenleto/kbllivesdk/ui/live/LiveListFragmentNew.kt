@@ -58,7 +58,7 @@ class LiveListFragmentNew :
             // The retry action shows loading again and reloads the list for the same commodity.
             loadsir = srl.loadLiveListServiceInit {
                 loadsir.showLoadingDark()
-                mViewModel.getList(seekCommodityId(arguments))
+                mViewModel.getList(arguments.seekCommodityId())
             }
 
             rv.adapter = mAdapter
@@ -78,12 +78,12 @@ class LiveListFragmentNew :
                 // This marks the load as a refresh, so the observer skips autoplay for this
                 // result.
                 mIsRefresh = true
-                mViewModel.getList(seekCommodityId(arguments))
+                mViewModel.getList(arguments.seekCommodityId())
             }
 
             AnalyticsHelper.postShowAnalytics(
                 EventPageName.PAGE_NAME_LIVE_LIST,
-                hashMapOf("commodityId" to seekCommodityId(arguments))
+                hashMapOf("commodityId" to arguments.seekCommodityId())
             )
         }
 
@@ -97,7 +97,7 @@ class LiveListFragmentNew :
     override fun lazyLoadData() {
         super.lazyLoadData()
         loadsir.showLoadingDark()
-        mViewModel.getList(seekCommodityId(arguments))
+        mViewModel.getList(arguments.seekCommodityId())
     }
 
     override fun createObserver() {
@@ -169,9 +169,9 @@ class LiveListFragmentNew :
                             "cardType" to AnalyticsCardType.CARD_TYPE_COMMODITY.typeName,
                             "liveId" to "${commodity.liveId ?: ""}",
                             "commodityId" to "${commodity.commodityId ?: ""}",
-                            "platform" to getRealPlatformName(commodity.platformIcon),
+                            "platform" to commodity.platformIcon.getRealPlatformName(),
                             "from" to EventPageName.PAGE_NAME_LIVE_LIST.typeName,
-                            "to" to getRealPlatformName(commodity.platformIcon)
+                            "to" to commodity.platformIcon.getRealPlatformName()
                         )
                     )
                     mViewModel.acquireSubsidySimilar(commodityId = commodity.commodityId)

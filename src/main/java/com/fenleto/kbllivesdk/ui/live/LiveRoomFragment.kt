@@ -239,7 +239,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
         if (currentStatus == statusPop) {
             return
         }
-        mDatabind.commodityContainerLl.setInterceptAllEvent(false)
+        mDatabind.commodityContainerLl.interceptAllEvent = false
         currentStatus = statusPop
         val animator = ObjectAnimator.ofFloat(mDatabind.liveCommodityContainer, "translationY", startY, endY)
         animator.duration = duration
@@ -272,7 +272,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
         if (currentStatus == statusBottom) {
             return
         }
-        mDatabind.commodityContainerLl.setInterceptAllEvent(true)
+        mDatabind.commodityContainerLl.interceptAllEvent = true
         currentStatus = statusBottom
         val animator = ObjectAnimator.ofFloat(mDatabind.liveCommodityContainer, "translationY", startY, endY)
         animator.duration = duration
@@ -423,7 +423,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
             initCommodityTab(it)
         }
 
-        appViewModel.isLiveRoomCanPlay().observe(viewLifecycleOwner) {
+        appViewModel.isLiveRoomCanPlay.observe(viewLifecycleOwner) {
             // After onDestroy sets isDestroy, a true value from isLiveRoomCanPlay still pauses
             // instead of resuming.
             if (it && !isDestroy) {

@@ -79,8 +79,8 @@ class LiveRoomAdItemView @JvmOverloads constructor(
                             isVideoMute = false,
                             isNeedOpenReport = true,
                             isOpenReport = true,
-                            currentPageName = EventPageName.PAGE_NAME_LIVE_ROOM,
-                            platform = liveAd.platformName,
+                            pageName = EventPageName.PAGE_NAME_LIVE_ROOM,
+                            platformName = liveAd.platformName,
                         )
                         playerView.setClickCallback {
                             onAdClick()
@@ -114,7 +114,7 @@ class LiveRoomAdItemView @JvmOverloads constructor(
     }
 
     fun startPlay() {
-        mBinding?.playerView?.startPlay(isAdPlay = true)
+        mBinding?.playerView?.startPlay(isAds = true)
     }
 
     fun stopPlay() {

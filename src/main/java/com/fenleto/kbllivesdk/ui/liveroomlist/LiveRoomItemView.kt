@@ -112,10 +112,10 @@ class LiveRoomItemView(
             // not open.
             it.playerView.setClickCallback({ hideCommodity() },false)
             (it.rankRv.layoutParams as LayoutParams).apply {
-                left = getScaleSize(130)
+                left = 130.getScaleSize()
             }
             (it.rankBgIv.layoutParams as LayoutParams).apply {
-                topMargin = if (isSmallSize) getScaleSize(45) else getScaleSize(35)
+                topMargin = if (isSmallSize) 45.getScaleSize() else 35.getScaleSize()
             }
             it.rankBgIv.setOnClickListener {
                 showCommodity()
@@ -151,7 +151,7 @@ class LiveRoomItemView(
                     getLiveRoomPop()
                 }
                 //获取悬浮榜单
-                it.getMViewModel<LiveRoomListFragmentViewModel>()?.getLiveRoomHotRankHover(liveId) { rankList, sales,dark->
+                it.mViewModel?.getLiveRoomHotRankHover(liveId) { rankList, sales,dark->
                     fragment.context?.let {context->
                         dark?.let {
                             mBinding?.rankBgIv?.let {
@@ -167,7 +167,7 @@ class LiveRoomItemView(
                         if (sales.isNullOrEmpty() || sales == "null"){
                             it.visibility = GONE
                         }else{
-                            it.setPadding(getScaleSize(110),0,0,if (isSmallSize) getScaleSize(10) else getScaleSize(14))
+                            it.setPadding(110.getScaleSize(),0,0,if (isSmallSize) 10.getScaleSize() else 14.getScaleSize())
                             it.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
                                 if (isSmallSize) 16f else 20f
                             )
@@ -180,7 +180,7 @@ class LiveRoomItemView(
                 }
 
                 //获取直播间商品
-                it.getMViewModel<LiveRoomListFragmentViewModel>()?.getTabAllData(
+                it.mViewModel?.getTabAllData(
                     liveId,
                     0
                 ) {
@@ -199,7 +199,7 @@ class LiveRoomItemView(
      */
     private fun getLiveRoomPop(isRefresh : Boolean = false){
         val liveId = mLiveId?: return
-        mFragment?.getMViewModel<LiveRoomListFragmentViewModel>()?.getLiveRoomPop(liveId){
+        mFragment?.mViewModel?.getLiveRoomPop(liveId){
             mLiveRoomPopUpAdapter.setList(it)
             if (it.isNotEmpty()){
                 // Only the first item drives the countdown. An empty list leaves mTotalTime at its
@@ -241,7 +241,7 @@ class LiveRoomItemView(
             goToDeeplinkTv.text = "直达${slideLiveRoomBean.platformName}直播间"
             goToDeeplinkTv.setOnClickListener {
                 slideLiveRoomBean.liveId?.let { liveId ->
-                    mFragment?.getMViewModel<LiveRoomListFragmentViewModel>()?.getDyLiveLink(liveId) { dyLiveLinkData ->
+                    mFragment?.mViewModel?.getDyLiveLink(liveId) { dyLiveLinkData ->
                         NavigationHelper.goToDeeplinkWithAppInfo(
                             dyLiveLinkData.deeplink,
                             dyLiveLinkData.appInfo,

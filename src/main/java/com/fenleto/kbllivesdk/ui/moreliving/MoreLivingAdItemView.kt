@@ -60,9 +60,9 @@ class MoreLivingAdItemView(context: Context, attrs: AttributeSet) : FrameLayout(
                 ad.cover,
                 ad.liveStream,
                 ad.liveId,
-                isBuyLiving = false,
-                isRecommend = false,
-                isAds = true,
+                isVideoMute = false,
+                isNeedOpenReport = false,
+                isOpenReport = true,
                 pageName = EventPageName.PAGE_NAME_MORE_LIVING,
                 platformName = ad.platformName
               )

@@ -161,14 +161,14 @@ class RankFragment : BaseFragment<RankFragmentViewModel, KblLiveFragmentRankBind
         }
 
         // The adapter and rank id must be handed over before the first getRankData call below.
-        mViewModel.initData(mRankAdapter, seekRankId(arguments))
+        mViewModel.initData(mRankAdapter, arguments.seekRankId())
 
         mViewModel.getRankData {
             onGetData(it)
         }
 
         AnalyticsHelper.postShowAnalytics(EventPageName.PAGE_NAME_RANK, hashMapOf(
-            "rankId" to seekRankId(arguments).toString()
+            "rankId" to arguments.seekRankId().toString()
         ))
     }
 

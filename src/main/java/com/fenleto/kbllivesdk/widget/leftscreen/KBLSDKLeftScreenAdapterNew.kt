@@ -45,8 +45,8 @@ class KBLSDKLeftScreenAdapterNew(
 
     init {
         // Both sizes come from the same measured width, using 196 and 94 against a base of 300.
-        mPlayerViewWidth = getScaleSize(196, 300, mMeasuredWidth)
-        mCommoditySize = getScaleSize(94, 300, mMeasuredWidth)
+        mPlayerViewWidth = 196.getScaleSize(300, mMeasuredWidth)
+        mCommoditySize = 94.getScaleSize(300, mMeasuredWidth)
         mList.addAll(data)
     }
 
@@ -86,7 +86,7 @@ class KBLSDKLeftScreenAdapterNew(
                             richCard.cover,
                             richCard.liveStream,
                             richCard.liveId,
-                            name = EventPageName.PAGE_NAME_LEFT_SCREEN,
+                            pageName = EventPageName.PAGE_NAME_LEFT_SCREEN,
                             platformName = richCard.platformName
                         )
                         setClickCallback({
@@ -377,7 +377,7 @@ class KBLSDKLeftScreenAdapterNew(
      * bound again.
      */
     fun setMeasuredWidth(width: Int) {
-        mPlayerViewWidth = getScaleSize(196, 300, width)
-        mCommoditySize = getScaleSize(94, 300, width)
+        mPlayerViewWidth = 196.getScaleSize(300, width)
+        mCommoditySize = 94.getScaleSize(300, width)
     }
 }

@@ -127,10 +127,10 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
             // muted is 0. Any other combination posts false and sets the silent state the other
             // way.
             if (isVoiceOpen && muted == 0) {
-                appViewModel.isVoiceOpen().postValue(true)
+                appViewModel.isVoiceOpen.postValue(true)
                 playerHolder.changeSilentState(true)
             } else {
-                appViewModel.isVoiceOpen().postValue(false)
+                appViewModel.isVoiceOpen.postValue(false)
                 playerHolder.changeSilentState(false)
             }
             list.map {
@@ -269,7 +269,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
                                 // Without autoplay permission, tapping the icon plays anyway, with
                                 // the silent state following appViewModel's isVoiceOpen.
                                 setOnClickListener {
-                                    if (appViewModel.isVoiceOpen().value != true) {
+                                    if (appViewModel.isVoiceOpen.value != true) {
                                         playerHolder.changeSilentState( false)
                                     } else {
                                         playerHolder.changeSilentState( true)
@@ -298,7 +298,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
         if (mIsInLeftScreen) {
             mPausedViewHolder?.apply {
                 if (getCanPlayState()) {
-                    if (appViewModel.isVoiceOpen().value != true) {
+                    if (appViewModel.isVoiceOpen.value != true) {
                         playerHolder.changeSilentState( false)
                     }
                     itemView.findViewById<AppCompatImageView>(R.id.playIcon).visibility = View.GONE
@@ -425,7 +425,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
                 val constraintSet = ConstraintSet()
                 constraintSet.clone(it.cl)
                 // vp2's height is scaled from 250 in the 300-wide design to the measured width.
-                constraintSet.constrainHeight(R.id.vp2,getScaleSize(250,mDesignContentSize,mMeasuredWidth))
+                constraintSet.constrainHeight(R.id.vp2,250.getScaleSize(mDesignContentSize,mMeasuredWidth))
                 constraintSet.applyTo(it.cl)
             }
             operateSizeChanged()
@@ -600,7 +600,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
         AppUtils.unregisterAppStatusChangedListener(mAppStatusListener)
         // pausePlayer stops only the remembered holder, so the shared player is also stopped here
         // if it is still playing.
-        if(playerHolder.getPlayer().isPlaying) {
+        if(playerHolder.player.isPlaying) {
             playerHolder.stopMyPlayer()
         }
     }
@@ -627,7 +627,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
         }
         override fun onBackground(activity: Activity?) {
             pausePlayer()
-            if(playerHolder.getPlayer().isPlaying) {
+            if(playerHolder.player.isPlaying) {
                 playerHolder.stopMyPlayer()
             }
         }
