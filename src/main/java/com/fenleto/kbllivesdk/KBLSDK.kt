@@ -27,9 +27,12 @@ import com.fenleto.kbllivesdk.event.AppViewModel
 import com.fenleto.kbllivesdk.event.EventViewModel
 import com.fenleto.kbllivesdk.net.MyFactory
 import com.fenleto.kbllivesdk.net.repository.HTTP_REQUEST_COROUTINE
+import com.fenleto.kbllivesdk.widget.loadCallBack.CommodityDetailLoadingCallback
 import com.fenleto.kbllivesdk.widget.loadCallBack.EmptyCallback
 import com.fenleto.kbllivesdk.widget.loadCallBack.ErrorCallback
 import com.fenleto.kbllivesdk.widget.loadCallBack.LoadingCallback
+import com.fenleto.kbllivesdk.widget.loadCallBack.LoadingDarkCallback
+import com.fenleto.kbllivesdk.widget.loadCallBack.TwoColumnLoadingCallback
 import java.util.logging.Level
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -127,6 +130,9 @@ class KBLSDK private constructor(app: Application) : ViewModelStoreOwner {
             .addCallback(LoadingCallback())
             .addCallback(ErrorCallback())
             .addCallback(EmptyCallback())
+            .addCallback(LoadingDarkCallback())
+            .addCallback(TwoColumnLoadingCallback())
+            .addCallback(CommodityDetailLoadingCallback())
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
         val factory = MyFactory(instance.app)
