@@ -261,7 +261,7 @@ open class BaseScrollTabFragment<VM : BaseViewModel> :
      * Only types 2 and 3 have a top background. A null config, a null bgPic or any other type
      * leaves bgIv untouched.
      */
-    override fun onChanged(value: SDKConfigData?) {
+    override fun onChanged(value: SDKConfigData) {
         value?.let {
             it.bgPic?.let { it1 ->
                 when (type) {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenleto.kbllivesdk.enums.FeedCardType
 
 data class CalendarAnchorCard(
-    override val cardType: FeedCardType = FeedCardType.ANCHOR,
+    val cardType: FeedCardType = FeedCardType.ANCHOR,
     val live: Live?,
     val anchor: Anchor?,
     val commodityList: List<CommodityFeedCard>?

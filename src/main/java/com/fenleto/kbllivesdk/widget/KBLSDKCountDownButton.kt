@@ -69,7 +69,7 @@ class KBLSDKCountDownButton(context: Context, attributeSet: AttributeSet) :
     fun setCountDownTime(countDownTime: Int?) {
         if (countDownTime == null) return
         timer?.cancel()
-        var time = countDownTime
+        var time: Int = countDownTime
         timer = Timer()
         // The first tick runs at once and then every 1000 ms on the Timer's own thread. Each tick
         // is handed to the UI thread because the TextView may only be changed there.

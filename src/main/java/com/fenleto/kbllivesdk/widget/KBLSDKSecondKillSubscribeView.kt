@@ -78,7 +78,7 @@ class KBLSDKSecondKillSubscribeView @JvmOverloads constructor(
         }
     }
 
-    override fun onChanged(t: SubscribeStateChanged?) {
+    override fun onChanged(t: SubscribeStateChanged) {
         if (t == null || context == null) return
         // Events for other goods, or carrying the state already shown, are ignored.
         val detailBean = secondKillGoodsBean ?: return

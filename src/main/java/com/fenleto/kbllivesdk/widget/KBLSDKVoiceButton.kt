@@ -71,7 +71,7 @@ class KBLSDKVoiceButton @JvmOverloads constructor(context: Context, attributeSet
         }
     }
 
-    override fun onChanged(t: Boolean?) {
+    override fun onChanged(t: Boolean) {
         if (t != null) {
             changeVoiceState(t)
         }

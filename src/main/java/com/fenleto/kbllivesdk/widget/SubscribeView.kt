@@ -231,7 +231,7 @@ class SubscribeView @JvmOverloads constructor(context: Context, attrs: Attribute
         })
     }
 
-    override fun onChanged(change: SubscribeStateChanged?) {
+    override fun onChanged(change: SubscribeStateChanged) {
         change?.let {
             context?.let {
                 // Only react to changes for the same commodityId and liveId that differ from the

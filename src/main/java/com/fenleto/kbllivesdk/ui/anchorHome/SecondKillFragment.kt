@@ -139,7 +139,7 @@ class SecondKillFragment : BaseFragment<SecondKillViewModel, KblLiveFragmentSeco
     /**
      * Reloads only when the countdown state reports true. False and null are ignored.
      */
-    override fun onChanged(t: Boolean?) {
+    override fun onChanged(t: Boolean) {
         if(t==true){
             getData()
         }

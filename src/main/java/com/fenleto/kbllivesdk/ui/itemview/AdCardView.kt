@@ -195,7 +195,7 @@ class AdCardView: FrameLayout, IFeedCardView {
                     }
                 }
                 AppUtils.registerAppStatusChangedListener(listener!!)
-                if(NavigationHelper.gotoDeeplink(context as Activity, deeplink, scene = "ADView")) {
+                if(NavigationHelper.gotoDeeplink(context as Activity, deeplink, pageName = "ADView")) {
                     // 5秒后若仍未离开本应用，则打开落地页
                     postDelayed({
                         if(deeplinkInvoked == 0L) {

@@ -209,7 +209,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
 
     private var isCommodityPagePopping = false
 
-    override fun onChanged(t: FollowStateChanged?) {
+    override fun onChanged(t: FollowStateChanged) {
         t?.run {
             val isSameAnchor =
                 mViewModel.liveDetail.value?.anchor?.id == t.anchorId
