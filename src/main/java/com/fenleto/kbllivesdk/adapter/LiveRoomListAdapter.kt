@@ -33,7 +33,7 @@ internal class LiveRoomListAdapter(private val fragment: LiveRoomListFragment,
         })
 
         //绑定 layout
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(FeedCardType.SLIDE_LIVE_ROOM_CARD.type, R.layout.kbl_live_item_live_room_rv)
             addItemType(
                 FeedCardType.AD.type,

@@ -36,7 +36,7 @@ class LiveRoomHoverRankAdapter :
             .error(R.drawable.kbl_live_load_error)
             .into(holder.getView(R.id.goodsIv))
 
-        holder.setText(R.id.priceTv, toPriceText(item.price).trimEndZero())
+        holder.setText(R.id.priceTv, item.price.toPriceText().trimEndZero())
     }
 
 }

@@ -46,7 +46,7 @@ class LiveRoomListFragment :
     private var mNextId: Long? = null
     private var isPausedAd = false
 
-    val mAdapter: LiveRoomListAdapter by lazy {
+    internal val mAdapter: LiveRoomListAdapter by lazy {
         LiveRoomListAdapter(this, openTab) {
             // The adapter callback turns pull-to-refresh off while its flag is true.
             mDatabind.srl.isEnabled = !it

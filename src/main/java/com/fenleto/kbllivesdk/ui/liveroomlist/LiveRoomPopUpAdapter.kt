@@ -40,7 +40,7 @@ class LiveRoomPopUpAdapter :
         // The original price uses the same formatting as the other lists, with trailing zeros
         // trimmed, then a strikethrough span.
         SpanUtils.with(holder.getView(R.id.oldPriceTv))
-            .append(toPriceText(item.originalPrice).trimEndZero())
+            .append(item.originalPrice.toPriceText().trimEndZero())
             .setStrikethrough()
             .create()
         holder.setText(R.id.salesTv, "月销" + item.volume)
