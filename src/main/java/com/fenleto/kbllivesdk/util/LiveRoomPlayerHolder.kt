@@ -30,12 +30,11 @@ class LiveRoomPlayerHolder private constructor() {
     }
 
     /**
-     * Built by initPlayer on first use when the host has not called it (a screen opened directly).
+     * initPlayer must run before any other method, since player and mAudioManager are lateinit.
      */
-    var player: Player
-        get() { if (!::mPlayer.isInitialized) initPlayer(); return mPlayer }
-        set(value) { mPlayer = value }
-    private lateinit var mPlayer: Player
+    lateinit var player: Player
+
+    val isPlayerInit: Boolean get() = ::player.isInitialized
 
     /**
      * 播放器状态，true表示外部结束播放，false表示播放中
@@ -51,10 +50,12 @@ class LiveRoomPlayerHolder private constructor() {
      * reference lets a discarded listener be collected.
      */
     private var weakReference: WeakReference<PlayerListener>? = null
-    private val mAudioManager by lazy { KBLSDK.instance.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
+    private lateinit var mAudioManager: AudioManager
 
     @SuppressLint("ServiceCast")
     fun initPlayer() {
+        mAudioManager = KBLSDK.instance.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+
         val mPlayer = ExoPlayer.Builder(KBLSDK.instance.app).build()
         // No item is set yet, so playback begins only once resumeMyPlayer supplies one.
         mPlayer.playWhenReady = true
