@@ -24,7 +24,6 @@ import com.fenleto.kbllivesdk.util.AnalyticsHelper
 import com.fenleto.kbllivesdk.util.EventPageName
 import com.fenleto.kbllivesdk.util.EventPageName.PAGE_NAME_LIVE_ROOM
 import com.fenleto.kbllivesdk.util.isNullOr0
-import com.fenleto.kbllivesdk.util.playerHolder
 import com.fenleto.kbllivesdk.viewmodel.LiveRoomListFragmentViewModel
 
 class LiveRoomListFragment :
@@ -74,8 +73,6 @@ class LiveRoomListFragment :
             liveId = it.seekLiveId()
             openTab = it.seekOpenTab()
         }
-        // The shared player is built by the left-screen view; a list opened directly builds it here.
-        if (!playerHolder.isPlayerInit) playerHolder.initPlayer()
         mDatabind.apply {
             initStatusBarHeight(statusBarHolder)
 
