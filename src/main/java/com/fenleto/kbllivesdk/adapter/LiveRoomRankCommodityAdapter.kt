@@ -78,7 +78,7 @@ internal class LiveRoomRankCommodityAdapter(data: MutableList<LiveRoomRankCommod
             holder.setText(R.id.goodsDescTv, item.description)
         }
         //折扣
-        if (isNullOr0(item.coupon) && isNullOr0(item.subsidy)) {
+        if (item.coupon.isNullOr0() && item.subsidy.isNullOr0()) {
             holder.setGone(R.id.discountLl, true)
             // Cleared explicitly because a recycled view may still have the discount background.
             holder.getView<ConstraintLayout>(R.id.containerCl).background = null
@@ -97,14 +97,14 @@ internal class LiveRoomRankCommodityAdapter(data: MutableList<LiveRoomRankCommod
 
             // The outer guard ensures at least one of coupon or subsidy is non-zero, so exactly
             // one of these three branches runs.
-            if (!isNullOr0(item.coupon) && !isNullOr0(item.subsidy)) {
+            if (!item.coupon.isNullOr0() && !item.subsidy.isNullOr0()) {
                 holder.setText(R.id.discountNameTv, "${item.coupon.toString().trimEndZero()}元优惠券")
                 holder.setText(R.id.discountDescTv, "${item.subsidy.toString().trimEndZero()}元补贴")
                 holder.getView<TextView>(R.id.discountDescTv).textSize = 13f
-            } else if (isNullOr0(item.subsidy) && !isNullOr0(item.coupon)) {
+            } else if (item.subsidy.isNullOr0() && !item.coupon.isNullOr0()) {
                 holder.setText(R.id.discountNameTv, "${item.coupon.toString().trimEndZero()}元优惠券")
                 holder.setText(R.id.discountDescTv, "仅限此商品使用")
-            } else if (isNullOr0(item.coupon) && !isNullOr0(item.subsidy)) {
+            } else if (item.coupon.isNullOr0() && !item.subsidy.isNullOr0()) {
                 holder.setText(R.id.discountNameTv, "${item.subsidy.toString().trimEndZero()}元补贴")
                 holder.setText(R.id.discountDescTv, "仅限此商品使用")
             }

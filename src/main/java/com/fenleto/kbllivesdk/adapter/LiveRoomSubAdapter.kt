@@ -42,7 +42,7 @@ class LiveRoomSubAdapter(
                 return data[position].cardType.type
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(
                 FeedCardType.LIVE_ROOM_RANK_COUPON_LIST.type,
                 R.layout.kbl_live_item_fragment_all_title_part_list

@@ -4,6 +4,7 @@ import com.deepleaper.mvvm.base.appContext
 import com.deepleaper.mvvm.base.viewmodel.BaseViewModel
 import com.deepleaper.mvvm.callback.livedata.event.EventLiveData
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.fenleto.kbllivesdk.bean.FollowStateChanged
 import com.fenleto.kbllivesdk.bean.SDKConfigData
 import com.fenleto.kbllivesdk.bean.SubscribeStateChanged
 import com.fenleto.kbllivesdk.widget.SettingUtil
@@ -13,6 +14,7 @@ class AppViewModel : BaseViewModel() {
     var isDarkMode: EventLiveData<Boolean> = EventLiveData()
     var appAnimation: EventLiveData<Int> = EventLiveData()
     var subscribeStateChanged: UnPeekLiveData<SubscribeStateChanged> = UnPeekLiveData.Builder<SubscribeStateChanged>().create()
+    var followStateChanged: UnPeekLiveData<FollowStateChanged> = UnPeekLiveData.Builder<FollowStateChanged>().create()
     var sdkConfig: EventLiveData<SDKConfigData> = EventLiveData()
     val countDownStateChanged: EventLiveData<Boolean> = EventLiveData()
     var isLeftScreenTop: EventLiveData<Boolean> = EventLiveData()

@@ -34,6 +34,8 @@ class LiveRoomPlayerHolder private constructor() {
      */
     lateinit var player: Player
 
+    val isPlayerInit: Boolean get() = ::player.isInitialized
+
     /**
      * 播放器状态，true表示外部结束播放，false表示播放中
      */

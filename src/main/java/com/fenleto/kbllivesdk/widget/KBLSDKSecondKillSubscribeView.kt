@@ -107,7 +107,7 @@ class KBLSDKSecondKillSubscribeView @JvmOverloads constructor(
                     secondKiliDetail.liveId!!,
                     if (status == 1) 0 else 1  //请求切换为与当前相反的预约状态
                 )
-            }) {
+            }, {
                 if (it.status) {
                     // Flipped only after the server reports success; on failure the view keeps its
                     // old state.
@@ -121,7 +121,7 @@ class KBLSDKSecondKillSubscribeView @JvmOverloads constructor(
                         }
                     }
                 }
-            }
+            })
         }
     }
 

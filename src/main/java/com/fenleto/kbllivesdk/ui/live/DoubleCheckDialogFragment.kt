@@ -95,23 +95,23 @@ class DoubleCheckDialogFragment : DialogFragment() {
             if(platform == Platform.TAOBAO){
                 NavigationHelper.gotoTaobaoPage(
                     requireActivity(),
-                    deeplink = link,
+                    liveLink = link,
                     appInfo = appInfo,
-                    eventLabel = "live_room"
+                    pageName = "live_room"
                 )
             } else if(platform == Platform.DOUYIN) {
                  NavigationHelper.goToDyPage(
                      requireContext(),
                      state,
                      liveId = liveId,
-                     eventLabel = "live_room"
+                     pageName = "live_room"
                 )
             } else {
                 NavigationHelper.gotoDeeplink(
                     requireActivity(),
                     deeplink = link,
                     appInfo = appInfo,
-                    eventLabel = "live_room"
+                    pageName = "live_room"
                 )
             }
 

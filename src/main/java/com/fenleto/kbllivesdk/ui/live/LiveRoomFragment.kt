@@ -84,6 +84,8 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
             return
         }
 
+        // The shared player is built by the left-screen view; a room opened directly builds it here.
+        if (!playerHolder.isPlayerInit) playerHolder.initPlayer()
         mDatabind.livePlayer.useController = false
         mDatabind.model = mViewModel
 
@@ -105,7 +107,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
             // When isBusiness() is 1, the jump is made directly. Otherwise the confirmation dialog
             // is shown, and the commodity panel and this button are hidden until the dialog is
             // cancelled. They are restored only if the tabs exist.
-            if (live?.live?.isBusiness() == 1) {
+            if (live?.live?.isBusiness == 1) {
                 operateBussJump()
             } else {
                 if (tabHasInit) {
@@ -423,6 +425,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
             initCommodityTab(it)
         }
 
+        appViewModel.followStateChanged.observe(viewLifecycleOwner, this)
         appViewModel.isLiveRoomCanPlay.observe(viewLifecycleOwner) {
             // After onDestroy sets isDestroy, a true value from isLiveRoomCanPlay still pauses
             // instead of resuming.
