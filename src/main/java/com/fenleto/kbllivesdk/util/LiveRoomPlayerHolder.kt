@@ -37,8 +37,6 @@ class LiveRoomPlayerHolder private constructor() {
         set(value) { mPlayer = value }
     private lateinit var mPlayer: Player
 
-    val isPlayerInit: Boolean get() = ::player.isInitialized
-
     /**
      * 播放器状态，true表示外部结束播放，false表示播放中
      */

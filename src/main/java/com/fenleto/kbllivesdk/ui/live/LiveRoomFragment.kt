@@ -84,8 +84,6 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
             return
         }
 
-        // The shared player is built by the left-screen view; a room opened directly builds it here.
-        if (!playerHolder.isPlayerInit) playerHolder.initPlayer()
         mDatabind.livePlayer.useController = false
         mDatabind.model = mViewModel
 
