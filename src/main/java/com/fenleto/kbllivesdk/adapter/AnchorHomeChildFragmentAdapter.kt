@@ -52,7 +52,7 @@ class AnchorHomeChildFragmentAdapter(data: MutableList<FeedCard>?) : BaseDelegat
     init {
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FeedCard>() {
-            override fun getItemType(data: MutableList<FeedCard>, position: Int): Int {
+            override fun getItemType(data: List<FeedCard>, position: Int): Int {
                 return when (val itemData = data[position]) {
                     else -> {
                         if (itemData.cardType == FeedCardType.COMPLEX_COMMODITY) {
@@ -66,7 +66,7 @@ class AnchorHomeChildFragmentAdapter(data: MutableList<FeedCard>?) : BaseDelegat
 
         })
         // Only the goods layout is registered, and it is the one every row inflates.
-        multiTypeDelegate
+        getMultiTypeDelegate()
                 ?.addItemType(goodsType, R.layout.kbl_live_fragment_anchor_home_goods_item)
 
     }

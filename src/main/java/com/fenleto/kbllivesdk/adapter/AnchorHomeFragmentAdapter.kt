@@ -33,7 +33,7 @@ class AnchorHomeFragmentAdapter(
                     // non-null liveId.
                     putLong("liveId", liveId!!)
                 }
-                secondKillFragment as BaseFragment
+                secondKillFragment as BaseFragment<*, *>
 
             } else {
                 AnchorHomeChildFragment().apply {

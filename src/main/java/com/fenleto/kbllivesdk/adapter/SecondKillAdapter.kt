@@ -41,7 +41,7 @@ class SecondKillAdapter(
                 return data[position].type
             }
         })
-        multiTypeDelegate?.let {
+        getMultiTypeDelegate()?.let {
             // Types 0 and 1 share this layout, so convert shows and hides views to tell them
             // apart.
             it.addItemType(
@@ -84,7 +84,7 @@ class SecondKillAdapter(
                 val oldPriceTv = helper.getView<TextView>(R.id.oldPriceTv)
                 SpanUtils
                     .with(oldPriceTv)
-                    .append(toPriceText(item.originalPrice))
+                    .append(item.originalPrice.toPriceText())
                     .setStrikethrough()
                     .create()
                 // Stock is shown only for a non-empty inventory. The trailing " | " separates it
@@ -135,7 +135,7 @@ class SecondKillAdapter(
                     val oldPriceTv = helper.getView<TextView>(R.id.oldPriceTv1)
                     SpanUtils
                         .with(oldPriceTv)
-                        .append(toPriceText(item.originalPrice))
+                        .append(item.originalPrice.toPriceText())
                         .setStrikethrough()
                         .create()
                 }
@@ -147,7 +147,7 @@ class SecondKillAdapter(
                 val oldPriceTv = helper.getView<TextView>(R.id.oldPriceTv)
                 SpanUtils
                     .with(oldPriceTv)
-                    .append(toPriceText(item.originalPrice))
+                    .append(item.originalPrice.toPriceText())
                     .setStrikethrough()
                     .create()
 
@@ -175,7 +175,7 @@ class SecondKillAdapter(
     private fun setCommonArea(helper: BaseViewHolder, item: SecondKillGoodsBean) {
         // 图片
         val picView = helper.getView<ImageView>(R.id.goodsIv)
-        val finalPicUrl = appendOssProcess342(item.pic)
+        val finalPicUrl = item.pic.appendOssProcess342()
         val imageLoader = Coil.imageLoader(picView.context)
         // Targeting the view lets Coil replace an earlier request when a holder is rebound.
         val request = ImageRequest.Builder(picView.context)

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenleto.kbllivesdk.base.BaseFragmentContainerActivity
 import com.fenleto.kbllivesdk.ext.seekAnchorId
 import com.fenleto.kbllivesdk.ext.seekAnchorOpenTap
+import com.fenleto.kbllivesdk.ext.seekOpenTab
 import com.fenleto.kbllivesdk.appViewModel
 import com.fenleto.kbllivesdk.route.PATH_AnchorHomeActivity
 import com.fenleto.kbllivesdk.ui.anchorHome.AnchorHomeFragment
@@ -25,7 +26,8 @@ class AnchorHomeActivity : BaseFragmentContainerActivity() {
         return AnchorHomeFragment().also {
             it.arguments = Bundle().apply {
                 putInt("anchorId", intent.seekAnchorId())
-                putInt("openTap", intent.seekAnchorOpenTap())
+                // KBLSDK.handlePush sends the tab as "openTab"; goToAnchorHome sends "openTap".
+                putInt("openTap", intent.seekAnchorOpenTap().takeIf { it > -1 } ?: intent.seekOpenTab())
             }
         }
     }

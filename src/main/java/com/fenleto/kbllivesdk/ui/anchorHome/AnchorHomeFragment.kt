@@ -44,7 +44,6 @@ import com.fenleto.kbllivesdk.viewmodel.AnchorHomeViewModel
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.properties.Delegates
-import kotlinx.android.synthetic.main.kbl_live_fragment_anchor_home.*
 
 class AnchorHomeFragment: BaseFragment<AnchorHomeViewModel, KblLiveFragmentAnchorHomeBinding>() {
     private var defaultMargin by Delegates.notNull<Int>()
@@ -64,6 +63,19 @@ class AnchorHomeFragment: BaseFragment<AnchorHomeViewModel, KblLiveFragmentAncho
     private var playUrl: String? = null
 
     override fun layoutId(): Int = R.layout.kbl_live_fragment_anchor_home
+
+    // The views the layout's synthetic import gave, reached through the binding.
+    private val tagRv get() = mDatabind.headerContainer.tagRv
+    private val adBannerViewPager get() = mDatabind.headerContainer.adBannerViewPager
+    private val anchorLive get() = mDatabind.headerContainer.anchorLive.root
+    private val barrageRv get() = mDatabind.headerContainer.anchorLive.barrageRv
+    private val liveCover get() = mDatabind.headerContainer.anchorLive.liveCover
+    private val playerView get() = mDatabind.headerContainer.anchorLive.playerView
+    private val videoLoading get() = mDatabind.headerContainer.anchorLive.videoLoading
+    private val liveBgIv get() = mDatabind.headerContainer.anchorLive.liveBgIv
+    private val vp2 get() = mDatabind.vp2
+    private val category_indicator get() = mDatabind.categoryIndicator
+    private val backIv get() = mDatabind.backIv
 
     override fun initView(savedInstanceState: Bundle?) {
         anchorId = arguments.seekAnchorId()
