@@ -65,13 +65,14 @@ class CommodityDetailPageAdapter(data: MutableList<CommodityPageItemViewModel>?,
 
 
         //布局类型
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(CommodityPageItemViewModel.PART_TITLE, R.layout.kbl_live_item_commodity_part_title)
             addItemType(CommodityPageItemViewModel.LARGE_BANNER, R.layout.kbl_live_item_commodity_large_banner)
             addItemType(CommodityPageItemViewModel.COMMODITY_INFO, R.layout.kbl_live_item_commodity_detail_commodity)
             addItemType(CommodityPageItemViewModel.RELATE_CHOICE, R.layout.kbl_live_layout_relate_commodity)
             addItemType(CommodityPageItemViewModel.COMMODITY_IMAGE, R.layout.kbl_live_item_commodity_detail_image)
             addItemType(CommodityPageItemViewModel.DOUBLE_COMMODITY, R.layout.kbl_live_item_detail_vip_commodity)
+            addItemType(CommodityPageItemViewModel.RANK_INFO, R.layout.kbl_live_item_nothing_layout)
         }
 
     }
