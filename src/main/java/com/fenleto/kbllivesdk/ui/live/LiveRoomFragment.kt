@@ -105,7 +105,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
             // When isBusiness() is 1, the jump is made directly. Otherwise the confirmation dialog
             // is shown, and the commodity panel and this button are hidden until the dialog is
             // cancelled. They are restored only if the tabs exist.
-            if (live?.live?.isBusiness() == 1) {
+            if (live?.live?.isBusiness == 1) {
                 operateBussJump()
             } else {
                 if (tabHasInit) {
@@ -423,6 +423,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
             initCommodityTab(it)
         }
 
+        appViewModel.followStateChanged.observe(viewLifecycleOwner, this)
         appViewModel.isLiveRoomCanPlay.observe(viewLifecycleOwner) {
             // After onDestroy sets isDestroy, a true value from isLiveRoomCanPlay still pauses
             // instead of resuming.
