@@ -56,7 +56,7 @@ class MoreLivingAdapter(private val lifecycleOwner: MoreLivingFragment) :
                 return data[position].cardType.type
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(FeedCardType.BANNER.type, R.layout.kbl_live_item_banner_feed_card_bottom_margin)
             addItemType(FeedCardType.GENERIC_LIVE_COMMODITY.type, R.layout.kbl_live_item_new_two_line_commodity)
             addItemType(FeedCardType.AD.type, R.layout.kbl_live_item_new_two_line_ad)
@@ -88,7 +88,7 @@ class MoreLivingAdapter(private val lifecycleOwner: MoreLivingFragment) :
             // The grid layout manager and inner adapter are created anew on every bind, so the
             // two-column list always reflects this card's list.
             layoutManager = GridLayoutManager(context, 2)
-            val rankAdapter = MoreLivingRankAdapter(rankGroupCard.list)
+            val rankAdapter = MoreLivingRankAdapter(rankGroupCard.list.toMutableList())
             rankAdapter.setOnItemClickListener { _, _, position ->
                 rankAdapter.data[position].id?.toLong()?.let {
                     AnalyticsHelper.postAnalytics(
@@ -161,10 +161,10 @@ class MoreLivingAdapter(private val lifecycleOwner: MoreLivingFragment) :
 
         val platformIv: AppCompatImageView = holder.getView(R.id.platformIv)
         // The icon width comes from the platform, so it is set before loading the image.
-        platformIv.layoutParams.width = getPlatformIconWidth(commodity.platformIcon)
+        platformIv.layoutParams.width = commodity.platformIcon.getPlatformIconWidth()
         Glide.with(platformIv.context)
             .asBitmap()
-            .load(getPlatformIconUrl(commodity.platformIcon))
+            .load(commodity.platformIcon.getPlatformIconUrl())
             .into(GlideAutoSizeUtil(holder.getView(R.id.platformIv)))
         holder.setText(R.id.goodsNameTv, commodity.title)
         //描述为空时展示补贴和券，否则展示描述

@@ -44,7 +44,7 @@ class RankFragmentAdapter : BaseDelegateMultiAdapter<FeedCard, BaseViewHolder>()
                 return data[position].cardType.type
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(FeedCardType.RANK_FRAGMENT_RANK_ITEM.type, R.layout.kbl_live_item_rank)
 
             // The related title card only needs its layout. convert binds nothing for it.
@@ -201,7 +201,7 @@ class RankFragmentAdapter : BaseDelegateMultiAdapter<FeedCard, BaseViewHolder>()
         }
 
         // The discount block is hidden only when both coupon and subsidy are null or zero.
-        if (isNullOr0(rankItemBean.coupon) && isNullOr0(rankItemBean.subsidy)) {
+        if (rankItemBean.coupon.isNullOr0() && rankItemBean.subsidy.isNullOr0()) {
             holder.setGone(R.id.discountLl, true)
         } else {
             //展示优惠劵和补贴的逻辑
@@ -215,7 +215,7 @@ class RankFragmentAdapter : BaseDelegateMultiAdapter<FeedCard, BaseViewHolder>()
             }
             // Both present shows coupon and subsidy together. With only one, its amount goes in
             // the name and the description reads "仅限此商品使用".
-            if (!isNullOr0(rankItemBean.coupon) && !isNullOr0(rankItemBean.subsidy)) {
+            if (!rankItemBean.coupon.isNullOr0() && !rankItemBean.subsidy.isNullOr0()) {
                 holder.setText(
                   R.id.discountNameTv,
                   "${rankItemBean.coupon.toString().trimEndZero()}元优惠券"
@@ -224,13 +224,13 @@ class RankFragmentAdapter : BaseDelegateMultiAdapter<FeedCard, BaseViewHolder>()
                   R.id.discountDescTv,
                   "${rankItemBean.subsidy.toString().trimEndZero()}元补贴"
                 )
-            } else if (rankItemBean.subsidy == null && !isNullOr0(rankItemBean.coupon)) {
+            } else if (rankItemBean.subsidy == null && !rankItemBean.coupon.isNullOr0()) {
                 holder.setText(
                   R.id.discountNameTv,
                   "${rankItemBean.coupon.toString().trimEndZero()}元优惠券"
                 )
                 holder.setText(R.id.discountDescTv, "仅限此商品使用")
-            } else if (isNullOr0(rankItemBean.coupon) && !isNullOr0(rankItemBean.subsidy)) {
+            } else if (rankItemBean.coupon.isNullOr0() && !rankItemBean.subsidy.isNullOr0()) {
                 holder.setText(
                   R.id.discountNameTv,
                   "${rankItemBean.subsidy.toString().trimEndZero()}元补贴"

@@ -297,7 +297,7 @@ object NavigationHelper {
                 banner.deeplink?.let {
                     val index = it.indexOf("//")
                     if (index > 0) {
-                        val routerUrl = it.substring(index + 2, it.length - 1)
+                        val routerUrl = it.substring(index + 2).trimEnd('/')
                         when (routerUrl) {
                             "/fenleto/livePredict" -> {
                                 //直播预告
