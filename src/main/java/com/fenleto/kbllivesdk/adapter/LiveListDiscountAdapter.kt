@@ -24,7 +24,7 @@ import com.fenleto.kbllivesdk.util.isNullOr0
 
 class LiveListDiscountAdapter(data: List<LiveListSimilarItemBean>) :
     BaseQuickAdapter<LiveListSimilarItemBean, BaseViewHolder>(
-        R.layout.kbl_live_item_live_list_new_discount, data
+        R.layout.kbl_live_item_live_list_new_discount, data.toMutableList()
     ) {
 
     /**
@@ -58,9 +58,9 @@ class LiveListDiscountAdapter(data: List<LiveListSimilarItemBean>) :
         // The struck-through original price shows only when it differs from the price and isn't
         // null or zero. Otherwise the view is hidden, so a recycled row never shows a stale old
         // price.
-        if (item.originalPrice != item.price && !isNullOr0(item.originalPrice)) {
+        if (item.originalPrice != item.price && !item.originalPrice.isNullOr0()) {
             oldPriceTv.visible()
-            val pricePrefix = toPriceText(item.originalPrice).trimEndZero()
+            val pricePrefix = item.originalPrice.toPriceText().trimEndZero()
             SpanUtils.with(oldPriceTv)
                 .append(pricePrefix)
                 .setStrikethrough()

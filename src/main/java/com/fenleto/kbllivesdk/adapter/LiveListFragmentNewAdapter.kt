@@ -63,7 +63,7 @@ class LiveListFragmentNewAdapter(
     private val mCouponWidth = ((ScreenUtils.getAppScreenWidth() * 90).toFloat() / 375).toInt()
     init {
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FeedCard>() {
-            override fun getItemType(data: MutableList<FeedCard>, position: Int): Int {
+            override fun getItemType(data: List<FeedCard>, position: Int): Int {
                 // The view type is the card's cardType.type. It has to match one of the types
                 // registered below. Any other type reaches the empty else branch in convert.
                 return data[position].cardType.type
@@ -71,7 +71,7 @@ class LiveListFragmentNewAdapter(
 
         })
 
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(FeedCardType.LIVE_LIST_LIVE.type, R.layout.kbl_live_item_live_list_new)
             addItemType(FeedCardType.LIVE_LIST_COMMODITY.type, R.layout.kbl_live_item_live_list_new_commodity)
             addItemType(FeedCardType.AD.type, R.layout.kbl_live_item_live_ad_card)
@@ -138,7 +138,7 @@ class LiveListFragmentNewAdapter(
                 holder.setGone(R.id.bannerIndicatorTv, true)
             }
             it.setOnPageClickListener { view, _ ->
-                onItemClickListener?.onItemClick(this, view, holder.layoutPosition)
+                getOnItemClickListener()?.onItemClick(this, view, holder.layoutPosition)
             }
             it.create(bean.imgs)
         }
@@ -306,11 +306,11 @@ class LiveListFragmentNewAdapter(
         } else {
             cl.visibility = View.VISIBLE
             holder.getView<RecyclerView>(R.id.discountRv).let { rv ->
-                val adapter = LiveListDiscountAdapter(item.similarList!!)
+                val adapter = LiveListDiscountAdapter(item.similarList!!.filterNotNull())
                 // The position is the row inside the discount list, not the feed position.
                 adapter.setOnItemClickListener { _, _, position ->
                     AnalyticsHelper.postAnalytics(
-                        hashMapOf<String, Any>(
+                        hashMapOf<String, String>(
                             "page" to EventPageName.PAGE_NAME_LIVE_LIST.typeName,
                             "pos" to "$position",
                             "type" to "2",

@@ -30,9 +30,12 @@ class LiveRoomPlayerHolder private constructor() {
     }
 
     /**
-     * initPlayer must run before any other method, since player and mAudioManager are lateinit.
+     * Built by initPlayer on first use when the host has not called it (a screen opened directly).
      */
-    lateinit var player: Player
+    var player: Player
+        get() { if (!::mPlayer.isInitialized) initPlayer(); return mPlayer }
+        set(value) { mPlayer = value }
+    private lateinit var mPlayer: Player
 
     /**
      * 播放器状态，true表示外部结束播放，false表示播放中
@@ -48,12 +51,10 @@ class LiveRoomPlayerHolder private constructor() {
      * reference lets a discarded listener be collected.
      */
     private var weakReference: WeakReference<PlayerListener>? = null
-    private lateinit var mAudioManager: AudioManager
+    private val mAudioManager by lazy { KBLSDK.instance.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
 
     @SuppressLint("ServiceCast")
     fun initPlayer() {
-        mAudioManager = KBLSDK.instance.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-
         val mPlayer = ExoPlayer.Builder(KBLSDK.instance.app).build()
         // No item is set yet, so playback begins only once resumeMyPlayer supplies one.
         mPlayer.playWhenReady = true

@@ -132,7 +132,7 @@ class LiveListFragmentNew :
 
     val mAdapter: LiveListFragmentNewAdapter by lazy {
         LiveListFragmentNewAdapter(this, mViewModel).apply {
-            setAnimationEnable(true)
+            animationEnable = true
             addChildClickViewIds(R.id.goodsInfoCl)
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.goodsInfoCl) {
