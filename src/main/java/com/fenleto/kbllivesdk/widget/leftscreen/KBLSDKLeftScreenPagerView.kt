@@ -241,7 +241,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
         if (mIsInLeftScreen){
             mBinding?.run {
                 val adapter = vp2.adapter as KBLSDKLeftScreenAdapterNew
-                val item = adapter.data[position]
+                val item = adapter.getData()[position]
                 val leftCard = item.leftCard
                 leftCard?.run {
                     // vp2's first child is its inner RecyclerView, which is where the page's view
@@ -456,7 +456,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
             // outside data, is printed and the event is dropped.
             try {
                 val adapter = vp2.adapter as KBLSDKLeftScreenAdapterNew
-                val item = adapter.data[position]
+                val item = adapter.getData()[position]
                 val map = hashMapOf<String, String>()
                 map["page"] = EventPageName.PAGE_NAME_LEFT_SCREEN.typeName
                 map["deviceId"] = KBLSDK.deviceID
@@ -508,7 +508,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
     private fun getAdapterSize(): Int {
         mBinding?.run {
             val adapter = vp2.adapter as KBLSDKLeftScreenAdapterNew
-            return adapter.data.size
+            return adapter.getData().size
         }
         return 0
     }
@@ -584,7 +584,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
                     val temp = vp2.currentItem
                     tab.getTabAt(0)?.select()
                     tab.getTabAt(temp)?.select()
-                } else if (adapter.data.size > 0) {
+                } else if (adapter.getData().size > 0) {
                     tab.getTabAt(1)?.select()
                     tab.getTabAt(0)?.select()
                 }
