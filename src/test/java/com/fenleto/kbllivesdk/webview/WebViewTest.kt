@@ -7,6 +7,7 @@ import com.fenleto.kbllivesdk.example.Host
 import com.fenleto.kbllivesdk.ui.LiveRoomListActivity
 import com.fenleto.kbllivesdk.ui.WebViewFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,9 @@ class WebViewTest {
         val web = open("https://sdk.example/page")
         assertEquals("https://sdk.example/page?isInAppFenleto=1", shadowOf(web).lastLoadedUrl)
         assertTrue(web.settings.javaScriptEnabled)
+        assertFalse(web.isShown) // the loading view covers the page until it has loaded
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        assertTrue(web.isShown)
         assertEquals("https://sdk.example/page?a=1&isInAppFenleto=1", shadowOf(open("https://sdk.example/page?a=1")).lastLoadedUrl)
     }
 
