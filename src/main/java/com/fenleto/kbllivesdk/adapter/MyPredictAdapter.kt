@@ -59,7 +59,7 @@ class MyPredictAdapter(
                 }
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(secondKillType, R.layout.kbl_live_item_my_predict)
             addItemType(hotSubscribe, R.layout.kbl_live_item_my_predict)
             addItemType(descType, R.layout.kbl_live_item_nothing_layout)

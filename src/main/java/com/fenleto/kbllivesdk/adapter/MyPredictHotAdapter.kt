@@ -49,7 +49,7 @@ class MyPredictHotAdapter(
         })
 
         // 添加元素类型
-        multiTypeDelegate?.addItemType(
+        getMultiTypeDelegate()?.addItemType(
             FeedCardType.PREDICT_COMPLEX_COMMODITY.type,
             R.layout.kbl_live_item_my_predict_sub_type1
         )

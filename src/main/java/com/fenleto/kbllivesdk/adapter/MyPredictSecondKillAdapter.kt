@@ -38,7 +38,7 @@ class MyPredictSecondKillAdapter(
                     NavigationHelper.goToLiveRoom(
                         secondKillGoodsBean.liveId!!,
                         commodityId = secondKillGoodsBean.commodityId!!,
-                        type = 1
+                        openTab = 1
                     )
                 }
             }
