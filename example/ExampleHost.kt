@@ -1,11 +1,20 @@
 package com.fenleto.kbllivesdk.example
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import com.fenleto.kbllivesdk.KBLSDK
+import com.fenleto.kbllivesdk.widget.leftscreen.KBLSDKLeftScreenPagerView
 import java.io.File
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -14,9 +23,11 @@ import org.robolectric.annotation.GraphicsMode
  * the route given by -Dexample.route with the extras of -Dexample.extras ("name=value" for a String, or
  * "name:double=1", "name:int=1", "name:long=1", "name:boolean=true", comma separated), prints what the
  * screen shows and saves a screenshot to target/example.png. The SDK's requests go to the stand-in server.
+ * The host's direct calls: cardLevel (KBLSDK.getCardLevel), push (KBLSDK.handlePush with -Dexample.push, a
+ * push's JSON) and leftScreen (the embeddable KBLSDKLeftScreenPagerView in the host's own activity).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ExampleApp::class)
+@Config(application = ExampleApp::class, qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExampleHost {
     @Test
@@ -37,7 +48,39 @@ class ExampleHost {
             }
         }
         println("== ${activity.javaClass.simpleName} ($route)")
-        val root = activity.window.decorView
+        print(activity.window.decorView)
+    }
+
+    @Test
+    fun cardLevel() {
+        Host.server
+        val answer = CompletableFuture<String>()
+        KBLSDK.instance.getCardLevel({ answer.complete("card level: $it") }, { code, message -> answer.complete("error $code: $message") })
+        println(answer.get(10, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun push() {
+        Host.server
+        val meta = System.getProperty("example.push", "")
+        KBLSDK.instance.handlePush(RuntimeEnvironment.getApplication(), meta)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        println("push $meta -> ${intent?.component?.shortClassName ?: "nothing opened"} ${intent?.extras ?: ""}")
+    }
+
+    @Test
+    fun leftScreen() {
+        Host.server
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        val view = KBLSDKLeftScreenPagerView(activity, Robolectric.buildAttributeSet().build())
+        activity.setContentView(view)
+        view.fetchData()
+        Host.settle()
+        println("== KBLSDKLeftScreenPagerView")
+        print(activity.window.decorView)
+    }
+
+    private fun print(root: View) {
         Host.show(root).forEach(::println)
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
