@@ -14,6 +14,7 @@ import com.fenleto.kbllivesdk.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * What the example host and the tests share: the stand-in server the SDK is pointed at, opening a
@@ -25,11 +26,14 @@ object Host {
         StubServer.start().also { System.setProperty("kblsdk.server.url", it.url) }
     }
 
-    /** Runs the main looper while the screen's background requests come back. */
+    /**
+     * Runs the main looper while the screen's background requests come back; its clock moves with
+     * the real one, so delayed posts (a fragment's lazy load) run too.
+     */
     fun settle(millis: Long = 2000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
