@@ -26,7 +26,10 @@ object Host {
         StubServer.start().also { System.setProperty("kblsdk.server.url", it.url) }
     }
 
-    /** Runs the main looper while the screen's background requests come back. */
+    /**
+     * Runs the main looper while the screen's background requests come back; its clock moves with
+     * the real one, so delayed posts (a fragment's lazy load) run too.
+     */
     fun settle(millis: Long = 2000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
