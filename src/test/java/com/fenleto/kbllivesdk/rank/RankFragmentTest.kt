@@ -1,0 +1,91 @@
+package com.fenleto.kbllivesdk.rank
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
+import com.fenleto.kbllivesdk.adapter.RankFragmentAdapter
+import com.fenleto.kbllivesdk.R
+import com.fenleto.kbllivesdk.databinding.KblLiveFragmentRankBinding
+import com.fenleto.kbllivesdk.enums.FeedCardType
+import com.fenleto.kbllivesdk.example.ExampleApp
+import com.fenleto.kbllivesdk.example.Host
+import com.fenleto.kbllivesdk.ext.seekRankId
+import com.fenleto.kbllivesdk.route.PATH_RANK
+import com.fenleto.kbllivesdk.ui.RankActivity
+import com.fenleto.kbllivesdk.ui.rank.RankFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ExampleApp::class)
+class RankFragmentTest {
+
+    /** utilcode and ARouter keep the first test's Application in the reused sandbox: give them this test's. */
+    @Before
+    fun currentApp() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    private fun openRank(id: Long): Pair<Activity, KblLiveFragmentRankBinding> {
+        Host.server
+        val activity = Host.open(PATH_RANK) { withLong("rankId", id) }
+        val fragment = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("RankFragment") as RankFragment
+        return activity to fragment.mDatabind
+    }
+
+    private fun KblLiveFragmentRankBinding.clickItem(type: FeedCardType, viewId: Int? = null) {
+        val adapter = rv.adapter as RankFragmentAdapter
+        val position = adapter.data.indexOfFirst { it.cardType == type }
+        rv.scrollToPosition(position)
+        Host.settle(300)
+        val item = rv.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (viewId == null) item else item.findViewById<View>(viewId)).performClick()
+        Host.settle()
+    }
+
+    @Test
+    fun rankScreenShowsTheServersRankTitleAndItems() {
+        val (activity, binding) = openRank(501)
+        val shown = Host.show(activity.window.decorView).map { it.trim() }
+        assertTrue(shown.toString(), "美妆护肤热销榜" in shown && "水润保湿精华液 30ml" in shown)
+        // four ranked commodities, then the related-rank title and the related rank 502
+        assertEquals(6, binding.rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRelatedRankOpensTheRankScreenForItsId() {
+        val (_, binding) = openRank(501)
+        binding.clickItem(FeedCardType.RANK_FRAGMENT_RELATE_ITEM)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RankActivity::class.java.name, started.component!!.className)
+        assertEquals(502L, started.seekRankId())
+    }
+
+    @Test
+    fun theDiscountOfARankItemAcquiresItsSubsidy() {
+        val (_, binding) = openRank(501)
+        binding.clickItem(FeedCardType.RANK_FRAGMENT_RANK_ITEM, R.id.discountLl)
+        assertEquals("c1", Host.server.subsidies.last()["commodityId"])
+    }
+
+    @Test
+    fun theRuleIconOpensTheRuleDetailWithTheRankRuleImage() {
+        val (_, binding) = openRank(501)
+        binding.rankRuleIv.performClick()
+        Host.settle(300)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("https://static.cdn.example/rank/501-rule.png", started.getStringExtra("ruleImageUrl"))
+    }
+}
