@@ -224,7 +224,7 @@ class RankFragmentAdapter : BaseDelegateMultiAdapter<FeedCard, BaseViewHolder>()
                   R.id.discountDescTv,
                   "${rankItemBean.subsidy.toString().trimEndZero()}元补贴"
                 )
-            } else if (rankItemBean.subsidy == null && !rankItemBean.coupon.isNullOr0()) {
+            } else if (rankItemBean.subsidy.isNullOr0() && !rankItemBean.coupon.isNullOr0()) {
                 holder.setText(
                   R.id.discountNameTv,
                   "${rankItemBean.coupon.toString().trimEndZero()}元优惠券"

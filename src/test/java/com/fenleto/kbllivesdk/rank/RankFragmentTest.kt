@@ -2,6 +2,7 @@ package com.fenleto.kbllivesdk.rank
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
@@ -45,12 +46,14 @@ class RankFragmentTest {
         return activity to fragment.mDatabind
     }
 
-    private fun KblLiveFragmentRankBinding.clickItem(type: FeedCardType, viewId: Int? = null) {
-        val adapter = rv.adapter as RankFragmentAdapter
-        val position = adapter.data.indexOfFirst { it.cardType == type }
+    private fun KblLiveFragmentRankBinding.item(position: Int): View {
         rv.scrollToPosition(position)
         Host.settle(300)
-        val item = rv.findViewHolderForAdapterPosition(position)!!.itemView
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun KblLiveFragmentRankBinding.clickItem(type: FeedCardType, viewId: Int? = null) {
+        val item = item((rv.adapter as RankFragmentAdapter).data.indexOfFirst { it.cardType == type })
         (if (viewId == null) item else item.findViewById<View>(viewId)).performClick()
         Host.settle()
     }
@@ -60,6 +63,8 @@ class RankFragmentTest {
         val (activity, binding) = openRank(501)
         val shown = Host.show(activity.window.decorView).map { it.trim() }
         assertTrue(shown.toString(), "美妆护肤热销榜" in shown && "水润保湿精华液 30ml" in shown)
+        // the third item (c2) has a coupon and a zero subsidy: the coupon alone names its discount
+        assertEquals("5元优惠券", binding.item(2).findViewById<TextView>(R.id.discountNameTv).text.toString())
         // four ranked commodities, then the related-rank title and the related rank 502
         assertEquals(6, binding.rv.adapter!!.itemCount)
     }
