@@ -57,6 +57,8 @@ class CommodityDetailActivity : BottomSheetActivity() {
     /** Set once the user closes the small live window. */
     private var liveClosed = false
 
+    private val sheetCallback = BottomSheetStateCallback(this)
+
     override fun layoutId(): View {
         mDatabind = KblLiveFragmentCommodityDetailBinding.inflate(layoutInflater)
         return mDatabind.root
@@ -65,7 +67,7 @@ class CommodityDetailActivity : BottomSheetActivity() {
     override fun initView() {
         fullScreenMode = intent.getBooleanExtra("full_screen", false)
         fullHeight = ScreenUtils.getScreenWidth().toFloat()
-        addBottomSheetCallback(BottomSheetStateCallback(this))
+        addBottomSheetCallback(sheetCallback)
 
         detailPageAdapter = CommodityDetailPageAdapter(mutableListOf(), this)
         mDatabind.recyclerView.apply {
@@ -83,10 +85,15 @@ class CommodityDetailActivity : BottomSheetActivity() {
             liveClosed = true
             handleLiveScreen(behavior?.state ?: BottomSheetBehavior.STATE_COLLAPSED)
         }
-        handleLiveScreen(BottomSheetBehavior.STATE_COLLAPSED)
 
         loadsir = mDatabind.recyclerView.loadServiceInit { load() }
         load()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The sheet reports later changes only; the page starts in the state onStart gave it.
+        sheetCallback.onStateChanged(bottomSheetContainer!!, behavior!!.state)
     }
 
     private fun load() {

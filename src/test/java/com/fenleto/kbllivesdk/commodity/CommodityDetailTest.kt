@@ -31,7 +31,11 @@ class CommodityDetailTest {
     @Test
     fun showsTheCommodityWithItsTitleAndPrice() {
         Host.server
-        val shown = Host.show(open("c1", 1001).window.decorView)
+        val activity = open("c1", 1001)
+        // Below the photo banner, as the user scrolls.
+        activity.mDatabind.recyclerView.scrollToPosition(1)
+        Host.settle(200)
+        val shown = Host.show(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { it.trim() == "水润保湿精华液 30ml" })
         assertTrue(shown.toString(), shown.any { it.trim() == "¥129" })
     }
@@ -56,10 +60,9 @@ class CommodityDetailTest {
         val activity = open("c2", 1001)
         activity.mDatabind.btnLl.performClick()
         Host.settle()
-        assertEquals("c2", server.subsidies.last()["commodityId"])
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(activity).nextStartedActivity
-        assertEquals("https://item.example/dy/900002", started.dataString)
+        assertEquals(mapOf("commodityId" to "c2", "liveId" to "1001", "tljId" to "3002"), server.subsidies.last())
+        // The shop's app is not installed here, so its download page opens.
+        assertEquals("https://download.example/dy.apk", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
@@ -84,7 +87,7 @@ class CommodityDetailTest {
     @Test
     fun aKblsdkDeeplinkOpensTheDetailFullScreen() {
         Host.server
-        NavigationHelper.gotoDeeplink(null, "kblsdk://commodity?commodity_id=c3&live_id=1001")
+        NavigationHelper.gotoDeeplink(RuntimeEnvironment.getApplication(), "kblsdk://commodity?commodity_id=c3&live_id=1001")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(CommodityDetailActivity::class.java, intent).setup().get()
         Host.settle()

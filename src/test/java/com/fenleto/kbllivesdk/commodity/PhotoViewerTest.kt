@@ -42,9 +42,10 @@ class PhotoViewerTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val resolver = shadowOf(app.contentResolver)
-        resolver.setNextDatabaseIdForInserts(7)
+        // The shadow gives the next insert the id after this one.
+        resolver.setNextDatabaseIdForInserts(0)
         val album = ByteArrayOutputStream()
-        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), album)
+        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), album)
 
         activity.supportFragmentManager.fragments.first { it.isResumed }.requireView()
             .findViewById<android.view.View>(R.id.photoView).performLongClick()

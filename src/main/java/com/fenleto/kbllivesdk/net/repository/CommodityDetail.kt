@@ -15,7 +15,7 @@ suspend fun getCommodityDetailBlock(
         val listData = async { commodityDetailListData(commodityId, liveId, subsidyId) }
         val commodities = async { commodityDetailRelateCommodities(commodityId, liveId, subsidyId) }
         // A second await returns this same response, now with relateCommodities filled in.
-        listData.await().data.apply {
+        if (listData.await().isSuccess()) listData.await().data.apply {
             relateCommodities = commodities.await().data.list
         }
         listData.await()
