@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The example host, run under Robolectric (README): its Application calls KBLSDK.init, then it opens
  * the route given by -Dexample.route with the extras of -Dexample.extras ("name=value" for a String, or
- * "name:double=1", "name:int=1", "name:long=1", "name:boolean=true", comma separated), prints what the
+ * "name:double=1", "name:int=1", "name:long=1", "name:boolean=true", "name:strings=a|b", comma separated), prints what the
  * screen shows and saves a screenshot to target/example.png. The SDK's requests go to the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +32,7 @@ class ExampleHost {
                     "int" -> withInt(name, value.toInt())
                     "long" -> withLong(name, value.toLong())
                     "boolean" -> withBoolean(name, value.toBoolean())
+                    "strings" -> withStringArrayList(name, ArrayList(value.split('|')))
                     else -> withString(name, value)
                 }
             }
