@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenleto.kbllivesdk.KBLSDK
+import com.blankj.utilcode.util.Utils
 import com.fenleto.kbllivesdk.R
 import com.fenleto.kbllivesdk.example.ExampleApp
 import com.fenleto.kbllivesdk.example.Host
@@ -12,8 +13,10 @@ import com.fenleto.kbllivesdk.ui.LiveRoomListActivity
 import com.fenleto.kbllivesdk.util.EventPageName
 import com.fenleto.kbllivesdk.widget.leftscreen.KBLSDKLeftScreenPagerView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.R as MaterialR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,10 +30,15 @@ import org.robolectric.annotation.Config
 class LeftScreenPagerViewTest {
     private val clicks = mutableListOf<String>()
 
+    /** utilcode keeps the first test's Application (and its activity list) in the reused sandbox. */
+    @Before
+    fun currentApp() = Utils.init(RuntimeEnvironment.getApplication())
+
     /** Places the view in a plain activity of the host's and fetches its cards, as a host does. */
     private fun show(): KBLSDKLeftScreenPagerView {
         Host.server
-        val activity = Robolectric.setupActivity(Activity::class.java)
+        // The view's cards are MaterialCardViews, which need a MaterialComponents theme in the host.
+        val activity = Robolectric.setupActivity(Activity::class.java).apply { setTheme(MaterialR.style.Theme_MaterialComponents_Light_NoActionBar) }
         return KBLSDKLeftScreenPagerView(activity, Robolectric.buildAttributeSet().build()).also {
             activity.setContentView(it)
             it.setOnLeftScreenPagerViewClickListener(object : KBLSDKLeftScreenPagerView.OnLeftScreenPagerViewClickListener {

@@ -1,6 +1,7 @@
 package com.fenleto.kbllivesdk.webview
 
 import android.webkit.WebView
+import com.blankj.utilcode.util.Utils
 import com.fenleto.kbllivesdk.R
 import com.fenleto.kbllivesdk.example.ExampleApp
 import com.fenleto.kbllivesdk.example.Host
@@ -9,6 +10,7 @@ import com.fenleto.kbllivesdk.ui.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApp::class)
 class WebViewTest {
+
+    /** utilcode keeps the first test's Application (and its activity list) in the reused sandbox. */
+    @Before
+    fun currentApp() = Utils.init(RuntimeEnvironment.getApplication())
 
     private fun open(url: String): WebView {
         Host.server
