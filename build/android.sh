@@ -46,7 +46,11 @@ for d in "$T"/aar-x/*/; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${res[@]}" \
-  --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/resources.ap_"
+  -A src/main/assets --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/resources.ap_"
+# framework-res.apk has no android:lStar (its lines were dropped above), yet core's ColorStateListInflaterCompat
+# reads R.styleable.ColorStateListItem_android_lStar: it gets the index of the item's own lStar.
+find "$T/generated-sources/r" -name R.java -print0 | xargs -0 perl -i -pe \
+  's/^(\s*)public static final int ColorStateListItem_lStar = (\d+);/$&\n$1public static final int ColorStateListItem_android_lStar = $2;/'
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

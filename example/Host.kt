@@ -33,7 +33,6 @@ object Host {
     fun settle(millis: Long = 2000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            // The main looper's clock moves with the real one, so delayed posts (lazy loads) come due.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenleto.kbllivesdk.KBLSDK
-import com.blankj.utilcode.util.Utils
 import com.fenleto.kbllivesdk.R
 import com.fenleto.kbllivesdk.example.ExampleApp
 import com.fenleto.kbllivesdk.example.Host
@@ -16,7 +15,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.R as MaterialR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,10 +27,6 @@ import org.robolectric.annotation.Config
 @Config(application = ExampleApp::class)
 class LeftScreenPagerViewTest {
     private val clicks = mutableListOf<String>()
-
-    /** utilcode keeps the first test's Application (and its activity list) in the reused sandbox. */
-    @Before
-    fun currentApp() = Utils.init(RuntimeEnvironment.getApplication())
 
     /** Places the view in a plain activity of the host's and fetches its cards, as a host does. */
     private fun show(): KBLSDKLeftScreenPagerView {

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.Postcard
-import com.blankj.utilcode.util.Utils
 import com.fenleto.kbllivesdk.R
 import com.fenleto.kbllivesdk.appViewModel
 import com.fenleto.kbllivesdk.bean.FollowStateChanged
@@ -17,7 +16,6 @@ import com.fenleto.kbllivesdk.example.Host
 import com.fenleto.kbllivesdk.ui.live.LiveRoomFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,10 +27,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApp::class)
 class LiveRoomTest {
-
-    // In an app, utilcode's provider (merged from its AAR manifest) runs this; Robolectric installs no providers.
-    @Before
-    fun initUtilcode() = Utils.init(RuntimeEnvironment.getApplication())
 
     private fun open(liveId: Double, extras: Postcard.() -> Unit = {}): Activity {
         Host.server

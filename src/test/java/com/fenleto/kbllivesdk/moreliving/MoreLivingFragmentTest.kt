@@ -3,7 +3,6 @@ package com.fenleto.kbllivesdk.moreliving
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.Utils
 import com.fenleto.kbllivesdk.R
 import com.fenleto.kbllivesdk.bean.BannerFeedCard
 import com.fenleto.kbllivesdk.enums.FeedCardType
@@ -16,7 +15,6 @@ import com.fenleto.kbllivesdk.ui.moreliving.MoreLivingFragment
 import com.fenleto.kbllivesdk.util.NavigationHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,10 +25,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApp::class)
 class MoreLivingFragmentTest {
-
-    /** utilcode keeps the first test's Application (and its activity list) in the reused sandbox. */
-    @Before
-    fun currentApp() = Utils.init(RuntimeEnvironment.getApplication())
 
     private fun fragment(activity: Activity) =
         (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("MoreLivingFragment") as MoreLivingFragment

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.fenleto.kbllivesdk.adapter.RankFragmentAdapter
 import com.fenleto.kbllivesdk.R
 import com.fenleto.kbllivesdk.databinding.KblLiveFragmentRankBinding
@@ -30,10 +29,9 @@ import org.robolectric.annotation.Config
 @Config(application = ExampleApp::class)
 class RankFragmentTest {
 
-    /** utilcode and ARouter keep the first test's Application in the reused sandbox: give them this test's. */
+    /** ARouter keeps the first test's Application in the reused sandbox: give it this test's. */
     @Before
     fun currentApp() {
-        Utils.init(RuntimeEnvironment.getApplication())
         ARouter.openDebug()
         ARouter.getInstance().destroy()
         ARouter.init(RuntimeEnvironment.getApplication())

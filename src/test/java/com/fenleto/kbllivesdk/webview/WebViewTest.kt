@@ -1,7 +1,6 @@
 package com.fenleto.kbllivesdk.webview
 
 import android.webkit.WebView
-import com.blankj.utilcode.util.Utils
 import com.fenleto.kbllivesdk.R
 import com.fenleto.kbllivesdk.example.ExampleApp
 import com.fenleto.kbllivesdk.example.Host
@@ -10,7 +9,6 @@ import com.fenleto.kbllivesdk.ui.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,10 +19,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApp::class)
 class WebViewTest {
-
-    /** utilcode keeps the first test's Application (and its activity list) in the reused sandbox. */
-    @Before
-    fun currentApp() = Utils.init(RuntimeEnvironment.getApplication())
 
     private fun open(url: String): WebView {
         Host.server
