@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.webkit.WebView
+import com.fenleto.kbllivesdk.R
 import com.fenleto.kbllivesdk.KBLSDK
 import com.fenleto.kbllivesdk.widget.leftscreen.KBLSDKLeftScreenPagerView
 import java.io.File
@@ -48,6 +50,9 @@ class ExampleHost {
                 }
             }
         }
+        // Robolectric's WebView fetches nothing: finish its page as a device's would, so the screen leaves its loading view.
+        activity.findViewById<WebView>(R.id.web_host)?.let { shadowOf(it).webViewClient?.onPageFinished(it, shadowOf(it).lastLoadedUrl) }
+        Host.settle(200)
         println("== ${activity.javaClass.simpleName} ($route)")
         print(activity.window.decorView)
     }
