@@ -26,6 +26,7 @@ import com.kingja.loadsir.core.LoadSir
 import com.fenleto.kbllivesdk.event.AppViewModel
 import com.fenleto.kbllivesdk.event.EventViewModel
 import com.fenleto.kbllivesdk.net.MyFactory
+import com.fenleto.kbllivesdk.util.DeviceManager
 import com.fenleto.kbllivesdk.net.repository.HTTP_REQUEST_COROUTINE
 import com.fenleto.kbllivesdk.widget.loadCallBack.CommodityDetailLoadingCallback
 import com.fenleto.kbllivesdk.widget.loadCallBack.EmptyCallback
@@ -79,6 +80,7 @@ class KBLSDK private constructor(app: Application) : ViewModelStoreOwner {
             Ktx.setApp(app)
             instance = KBLSDK(app)
             ARouter.init(app)
+            DeviceManager.init(app)
         }
 
     }

@@ -1,5 +1,6 @@
 package com.fenleto.kbllivesdk
 
+import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -7,6 +8,7 @@ import com.fenleto.kbllivesdk.event.AppViewModel
 import com.fenleto.kbllivesdk.event.EventViewModel
 import com.fenleto.kbllivesdk.example.ExampleApp
 import com.fenleto.kbllivesdk.route.PATH_WEB_VIEW
+import com.fenleto.kbllivesdk.util.AdReportManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -33,7 +35,10 @@ class KBLSDKTest {
         LogisticsCenter.completion(postcard)
         assertEquals("com.fenleto.kbllivesdk.ui.WebViewActivity", postcard.destination.name)
 
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
         KBLSDK.init(app)
+        // init collects the device ids that ad requests carry
+        assertEquals("a1b2c3", AdReportManager.buildAdParams()["androidId"])
         assertNotSame(first, KBLSDK.instance)
         assertNotSame(first.viewModelStore, KBLSDK.instance.viewModelStore)
         assertSame(KBLSDK.appViewModelInstance, ViewModelProvider(KBLSDK.instance)[AppViewModel::class.java])
