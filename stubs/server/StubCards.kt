@@ -63,11 +63,11 @@ internal class StubCards(
     )
 
     /** GENERIC_LIVE_COMMODITY card (GenericLiveCommodityCard). */
-    fun genericCommodity(c: StubCommodity): Map<String, Any?> = mapOf(
+    fun genericCommodity(c: StubCommodity, liveId: Long? = data.liveFor(c.id)?.id): Map<String, Any?> = mapOf(
         "cardType" to 13,
         "commodityId" to c.id,
         "platformIcon" to data.platform(c.platform).icon,
-        "liveId" to data.liveFor(c.id)?.id,
+        "liveId" to liveId,
         "pic" to c.pic,
         "title" to c.title,
         "description" to c.description,
@@ -86,23 +86,8 @@ internal class StubCards(
      * Live-flow card, type 14 (LiveListItemBean); the client makes it LIVE_LIST_LIVE when it has a
      * liveAnchor and LIVE_LIST_COMMODITY when it has none.
      */
-    fun liveListItem(c: StubCommodity, l: StubLive?): Map<String, Any?> = mapOf(
+    fun liveListItem(c: StubCommodity, l: StubLive?): Map<String, Any?> = genericCommodity(c, (l ?: data.liveFor(c.id))?.id) + mapOf(
         "cardType" to 14,
-        "commodityId" to c.id,
-        "liveId" to (l ?: data.liveFor(c.id))?.id,
-        "pic" to c.pic,
-        "title" to c.title,
-        "description" to c.description,
-        "coupon" to c.coupon,
-        "subsidy" to c.subsidy,
-        "price" to c.price,
-        "originalPrice" to c.originalPrice,
-        "totalDiscount" to totalDiscount(c),
-        "priceDesc" to c.priceDesc,
-        "volume" to c.volume,
-        "tags" to c.tags,
-        "cateRank" to cateRank(c.id),
-        "platformIcon" to data.platform(c.platform).icon,
         "imgs" to c.displayImages,
         "liveAnchor" to l?.let {
             val a = anchorOf(it)
