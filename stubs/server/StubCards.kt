@@ -299,7 +299,8 @@ internal class StubCards(
         val a = anchorOf(l)
         return mapOf(
             "cardType" to 16,
-            "liveId" to l.id,
+            // A whole-number string: the coupon card's tap reads the left card's "liveId" as text.
+            "liveId" to l.id.toString(),
             "platformName" to data.platform(a.platform).name,
             "viewCount" to l.viewCount,
             "liveStream" to l.stream,

@@ -472,7 +472,7 @@ class StubServer private constructor() {
                 mapOf(
                     "tabName" to sp.tabName,
                     "leftCard" to when {
-                        sp.left["ad"] != null -> l?.let { cards.liveAd(it) + ("cardType" to 20) }
+                        sp.left["ad"] != null -> l?.let { cards.liveAd(it) + ("cardType" to 20) + ("liveId" to l.id.toString()) }
                         else -> l?.let { cards.leftScreenLive(it) }
                     },
                     "topCard" to leftScreenSmallCard(sp.top, l),

@@ -61,6 +61,15 @@ class LeftScreenPagerViewTest {
     }
 
     @Test
+    fun aTapOnTheCouponCardOpensThePagesLive() {
+        // The first page's bottom card is a coupon, which has no live of its own.
+        show().findViewById<ViewPager2>(R.id.vp2).findViewById<View>(R.id.commodity2).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LiveRoomListActivity::class.java.name, intent.component?.className)
+        assertEquals(1001.0, intent.getDoubleExtra("liveId", 0.0), 0.0)
+    }
+
+    @Test
     fun aFailingServerShowsTheErrorView() {
         Host.server.failNext("api/samsung/v2/left_screen", message = "left screen down")
         val error = show().findViewById<TextView>(R.id.error_text)
