@@ -40,6 +40,11 @@ object Host {
 
     /** Navigates to [route] through ARouter and creates the activity it started. */
     fun open(route: String, extras: Postcard.() -> Unit = {}): Activity {
+        // ARouter keeps the first test's Application in the reused sandbox: give it this one, which
+        // the SDK's navigations without a caller context start from.
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication())
         ARouter.getInstance().build(route).apply(extras).navigation(RuntimeEnvironment.getApplication())
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             ?: error("no activity started for $route")

@@ -51,6 +51,7 @@ class CommodityDetailBannerAdapter(
                 )
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(img)
+            img.setOnClickListener { clickListener?.onClickImageBannerPage(mList, position) }
         }
     }
 }

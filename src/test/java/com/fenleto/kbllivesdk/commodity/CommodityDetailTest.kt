@@ -1,11 +1,15 @@
 package com.fenleto.kbllivesdk.commodity
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.fenleto.kbllivesdk.R
 import com.fenleto.kbllivesdk.example.ExampleApp
 import com.fenleto.kbllivesdk.example.Host
 import com.fenleto.kbllivesdk.route.PATH_CommodityActivity
 import com.fenleto.kbllivesdk.stubserver.StubServer
 import com.fenleto.kbllivesdk.ui.CommodityDetailActivity
+import com.fenleto.kbllivesdk.ui.PhotoViewerActivity
 import com.fenleto.kbllivesdk.util.NavigationHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
@@ -38,6 +42,22 @@ class CommodityDetailTest {
         val shown = Host.show(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { it.trim() == "水润保湿精华液 30ml" })
         assertTrue(shown.toString(), shown.any { it.trim() == "¥129" })
+    }
+
+    @Test
+    fun aTapOnABannerPhotoOpensThePhotoViewerAtThatPhoto() {
+        Host.server
+        val activity = open("c1", 1001)
+        val banner = activity.findViewById<ViewPager2>(R.id.commodity_banner)
+        banner.setCurrentItem(1, false)
+        Host.settle()
+        val page = (banner.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        page.findViewById<View>(R.id.iv_img).performClick()
+        Host.settle()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PhotoViewerActivity::class.java.name, intent.component?.className)
+        assertEquals(3, intent.getStringArrayListExtra("pics")?.size)
+        assertEquals(1, intent.getIntExtra("position", -1))
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.launcher.ARouter
 import com.fenleto.kbllivesdk.adapter.RankFragmentAdapter
 import com.fenleto.kbllivesdk.R
 import com.fenleto.kbllivesdk.databinding.KblLiveFragmentRankBinding
@@ -17,7 +16,6 @@ import com.fenleto.kbllivesdk.ui.RankActivity
 import com.fenleto.kbllivesdk.ui.rank.RankFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,14 +26,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApp::class)
 class RankFragmentTest {
-
-    /** ARouter keeps the first test's Application in the reused sandbox: give it this test's. */
-    @Before
-    fun currentApp() {
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
-        ARouter.init(RuntimeEnvironment.getApplication())
-    }
 
     private fun openRank(id: Long): Pair<Activity, KblLiveFragmentRankBinding> {
         Host.server
