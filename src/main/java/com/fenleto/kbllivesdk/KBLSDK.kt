@@ -103,7 +103,7 @@ class KBLSDK private constructor(app: Application) : ViewModelStoreOwner {
         obj.getDouble("subsidy")
         // Without a liveId, no navigation happens at all.
         liveId?.let {
-            if(deeplink.isNotEmpty()){
+            if(!deeplink.isNullOrEmpty()){
 
                 val index = deeplink.indexOf("//")
                 if ((index > 0) && (index + 2 < deeplink.length)) {
@@ -195,7 +195,7 @@ class KBLSDK private constructor(app: Application) : ViewModelStoreOwner {
             val info: ApplicationInfo = app.packageManager
                 .getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
             val msg =
-                info.metaData[name]
+                info.metaData?.get(name)
             // A missing key gives the text "null", not an empty string.
             return msg.toString()
         } catch (e: PackageManager.NameNotFoundException) {

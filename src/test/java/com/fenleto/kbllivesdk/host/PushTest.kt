@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 class PushTest {
 
     @Test
-    fun aPushOpensItsDeeplinkRouteForItsLiveAndAnEmptyOneNothing() {
+    fun aPushOpensItsDeeplinkRouteForItsLiveAndOneWithoutLiveOrRouteNothing() {
         val app = RuntimeEnvironment.getApplication()
         KBLSDK.instance.handlePush(app, """{"liveId":12,"deeplink":"kblsdk:///fenleto/liveroom","openTab":1}""")
         val intent = shadowOf(app).nextStartedActivity
@@ -28,6 +28,7 @@ class PushTest {
         KBLSDK.instance.handlePush(app, "")
         KBLSDK.instance.handlePush(app, null)
         KBLSDK.instance.handlePush(app, """{"deeplink":"kblsdk:///fenleto/liveroom"}""")
+        KBLSDK.instance.handlePush(app, """{"liveId":12}""")
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }
