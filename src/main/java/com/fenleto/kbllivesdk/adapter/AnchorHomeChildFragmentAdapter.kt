@@ -288,10 +288,10 @@ class AnchorHomeChildFragmentAdapter(data: MutableList<FeedCard>?) : BaseDelegat
             // A start on a later day shows month and day as well; a start later today shows only
             // the clock time.
             timeDif > 0 && !isCurrentDay(calendar) -> {
-                "${anchorName} ${DateFormat.format("MM-dd hh:mm", calendar)}开播"
+                "${anchorName} ${DateFormat.format("MM-dd HH:mm", calendar)}开播"
             }
             timeDif > 0 && isCurrentDay(calendar) -> {
-                "${anchorName} ${DateFormat.format("hh:mm", calendar)}开播"
+                "${anchorName} ${DateFormat.format("HH:mm", calendar)}开播"
             }
             else -> {
                 ""
