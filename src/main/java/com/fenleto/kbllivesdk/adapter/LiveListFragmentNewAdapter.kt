@@ -162,6 +162,8 @@ class LiveListFragmentNewAdapter(
             holder.setGone(R.id.tagsRv, true)
             holder.setText(R.id.goodsDescTv, bean.description)
         } else {
+            holder.setGone(R.id.tagsRv, false)
+            holder.setText(R.id.goodsDescTv, "")
             bean.tags?.toMutableList()?.let {
                 holder.getView<RecyclerView>(R.id.tagsRv).adapter =  LiveRoomRankCommodityTagAdapter(it)
             }
@@ -278,6 +280,8 @@ class LiveListFragmentNewAdapter(
             holder.setGone(R.id.tagsRv, true)
             holder.setText(R.id.goodsDescTv, bean.description)
         } else {
+            holder.setGone(R.id.tagsRv, false)
+            holder.setText(R.id.goodsDescTv, "")
             bean.tags?.toMutableList()?.let {
                 holder.getView<RecyclerView>(R.id.tagsRv).adapter = LiveRoomRankCommodityTagAdapter(it)
             }
