@@ -44,7 +44,7 @@ class LiveRoomRankGroupAdapter(
             }
             holder.getView<RecyclerView>(R.id.partTitleRv).apply {
                 background = rvBg
-                addItemDecoration(CustomLinearItemDecoration())
+                if (itemDecorationCount == 0) addItemDecoration(CustomLinearItemDecoration())
                 // The inner adapter gets the mutable copy made from ranks, so changes to its list
                 // leave item.ranks untouched.
                 adapter = LiveRoomRankGroupItemAdapter(this@list,mViewModel,isTabAll)
