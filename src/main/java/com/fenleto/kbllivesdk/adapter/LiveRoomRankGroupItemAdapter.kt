@@ -53,7 +53,7 @@ class LiveRoomRankGroupItemAdapter(
         )
         // The "all" tab shows only the first three commodities until expanded
         val mAdapter = LiveRoomRankCommodityAdapter(
-            if (isTabAll) {
+            if (isTabAll && !item.isShowMore) {
                 oldItems.filterIndexed { index, _ -> index < 3 }.toMutableList()
             } else {
                 oldItems
@@ -116,6 +116,10 @@ class LiveRoomRankGroupItemAdapter(
                     KblLivePartRankFooterBinding.inflate(
                         layoutInflater
                     ).apply {
+                        if (item.isShowMore) {
+                            lookMoreTv.text = "收起"
+                            arrowIv.rotation = 180f
+                        }
                         container.setOnClickListener {
                             // Reads the row from data at click time through layoutPosition, so the
                             // toggle follows whatever group the holder is showing now rather than
