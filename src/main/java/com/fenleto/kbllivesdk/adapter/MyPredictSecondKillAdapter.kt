@@ -25,8 +25,9 @@ class MyPredictSecondKillAdapter(
         holder.setText(R.id.timeTv, item.groupName)
 
         val contentRv = holder.getView<RecyclerView>(R.id.contentRv)
-        // Each group gets a new sub adapter on every bind. A null commodityList assigns no adapter
+        // Each group gets a new sub adapter on every bind. A null commodityList clears the adapter
         // here.
+        contentRv.adapter = null
         item.commodityList?.let {
             val myPredictSecondKillSubAdapter = MyPredictSecondKillSubAdapter(it, state, fragment)
             myPredictSecondKillSubAdapter.setOnItemClickListener { _, _, position ->
