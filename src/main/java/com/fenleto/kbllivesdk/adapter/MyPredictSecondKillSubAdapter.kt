@@ -88,8 +88,8 @@ class MyPredictSecondKillSubAdapter(
 
             // 限时抢按钮
             val countDownView = holder.getView<KBLSDKCountDownButton>(R.id.countDownBtn)
-            // The countdown button observes the fragment's lifecycle before its time is set.
-            fragment.lifecycle?.addObserver(countDownView)
+            // The countdown button observes the fragment's view lifecycle before its time is set.
+            fragment.viewLifecycleOwner.lifecycle.addObserver(countDownView)
             val timeMills = item.discountCountDownSec
             countDownView.setCountDownTime(timeMills)
         }
