@@ -156,6 +156,10 @@ class RankFragmentAdapter : BaseDelegateMultiAdapter<FeedCard, BaseViewHolder>()
             }
 
 
+        } else {
+            holder.setGone(R.id.commodity1, true)
+            holder.setGone(R.id.commodity2, true)
+            holder.setGone(R.id.commodity3, true)
         }
     }
 
@@ -187,6 +191,8 @@ class RankFragmentAdapter : BaseDelegateMultiAdapter<FeedCard, BaseViewHolder>()
         holder.setText(R.id.saleCount, "月销${rankItemBean.volume}")
         // The tag list is shown only when there is no description.
         if (rankItemBean.description.isNullOrEmpty()) {
+            holder.setText(R.id.goodsDescTv, "")
+            holder.getView<RecyclerView>(R.id.tagRv).adapter = null
             rankItemBean.tags?.let { tags ->
                 //过滤掉“0折”标签
                 tags.filter { it != "0折" }.toMutableList().let {
@@ -197,6 +203,7 @@ class RankFragmentAdapter : BaseDelegateMultiAdapter<FeedCard, BaseViewHolder>()
                 }
             }
         } else {
+            holder.getView<RecyclerView>(R.id.tagRv).adapter = null
             holder.setText(R.id.goodsDescTv, rankItemBean.description)
         }
 
