@@ -244,7 +244,8 @@ open class BaseScrollTabFragment<VM : BaseViewModel> :
                     statusBarDarkFont(true)
                     init()
                 }
-                backIv.imageTintList = ColorStateList.valueOf(Color.BLACK)
+                if (needChangeBackIcon) backIv.imageTintList =
+                    ColorStateList.valueOf(if (currentBackState == 1) Color.BLACK else Color.WHITE)
             }
         }
     }
