@@ -34,7 +34,7 @@ fun Bundle?.seekAnchorId(): Int {
         anchorId = try {
             this?.getString("anchor_id", "0")?.toInt() ?: 0
         } catch (e: Exception) {
-            1
+            0
         }
     }
     return anchorId
