@@ -5,11 +5,11 @@ import com.fenleto.kbllivesdk.bean.ApiResponse
 import com.fenleto.kbllivesdk.net.apiService
 
 /**
- * The params must really be a HashMap, or the cast throws ClassCastException.
+ * The params are copied into a new HashMap before they are sent.
  */
 suspend fun requestPostAnalytics(params: Map<String, String>): ApiResponse<HashMap<String, String>> {
-    // The caller's map is filled in place with the device id and API version.
-    return (params as HashMap<String, String>).apply {
+    // A copy of the caller's map is filled with the device id and API version.
+    return HashMap(params).apply {
         // These puts overwrite any oaid or apiVersion key the caller already set.
         put("oaid", KBLSDK.instance.uniqueId)
         put("apiVersion", "2.1.8")
