@@ -142,6 +142,7 @@ open class AnchorHomeChildFragment : BaseFragment<AnchorHomeChildViewModel, KblL
             textView.paint.typeface = Typeface.DEFAULT_BOLD
         } else {
             textView.setTextColor(Color.parseColor("#9E9E9E"))
+            textView.paint.typeface = Typeface.DEFAULT
         }
     }
 
