@@ -267,9 +267,10 @@ class AnchorHomeFragment: BaseFragment<AnchorHomeViewModel, KblLiveFragmentAncho
     private val barrageAdapter by lazy { AnchorHomeBarrageAdapter(ArrayList()) }
     /**开始动画*/
     private fun startBarrageAnimation() {
+        timer?.cancel()
         timer = Timer()
-        // Fires at once and then every 2000 ms on the Timer's own thread. It is cancelled only in
-        // onDestroy.
+        // Fires at once and then every 2000 ms on the Timer's own thread. It is cancelled when a
+        // new one starts and in onDestroy.
         timer?.schedule(object : TimerTask() {
             override fun run() {
                 startScroll()
