@@ -175,8 +175,11 @@ abstract class BottomSheetActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        // This is -1 when there is no behavior, so onStart then uses its default.
-        mLastBehaviorState = _behavior?.state ?: -1
+        // This is -1 when there is no behavior or the sheet is dragging or settling, so onStart
+        // then uses its default.
+        mLastBehaviorState = _behavior?.state?.takeIf {
+            it != BottomSheetBehavior.STATE_DRAGGING && it != BottomSheetBehavior.STATE_SETTLING
+        } ?: -1
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
