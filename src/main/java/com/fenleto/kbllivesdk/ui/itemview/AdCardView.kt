@@ -184,30 +184,33 @@ class AdCardView: FrameLayout, IFeedCardView {
                         if(dr < 1000) {
                             deeplinkInvoked = 0L
                         }
+                        // The listener unregisters itself once the app is back in the foreground;
+                        // otherwise the delayed check or a failed deeplink unregisters it.
+                        listener?.let { AppUtils.unregisterAppStatusChangedListener(it) }
                     }
 
                     override fun onBackground(activity: Activity?) {
                         deeplinkInvoked = System.currentTimeMillis()
-                        // The listener unregisters itself on the first background event, so each
-                        // click registers at most one listener and it lives only until the app
-                        // leaves.
-                        listener?.let { AppUtils.unregisterAppStatusChangedListener(it) }
                     }
                 }
                 AppUtils.registerAppStatusChangedListener(listener!!)
                 if(NavigationHelper.gotoDeeplink(context as Activity, deeplink, pageName = "ADView")) {
                     // 5秒后若仍未离开本应用，则打开落地页
                     postDelayed({
+                        listener?.let { AppUtils.unregisterAppStatusChangedListener(it) }
                         if(deeplinkInvoked == 0L) {
                             NavigationHelper.gotoWebView(landing)
                         } else {
                             reportAppInvokeSuccess(adxAD)
                         }
                     }, 5000L)
-                } else if(TextUtils.isEmpty(landing).not()) {
-                    NavigationHelper.gotoOutsideBrowser(
-                        context, landing
-                    )
+                } else {
+                    AppUtils.unregisterAppStatusChangedListener(listener!!)
+                    if(TextUtils.isEmpty(landing).not()) {
+                        NavigationHelper.gotoOutsideBrowser(
+                            context, landing
+                        )
+                    }
                 }
             } else if(TextUtils.isEmpty(landing).not()) {
                 NavigationHelper.gotoWebView(landing)
@@ -226,6 +229,7 @@ class AdCardView: FrameLayout, IFeedCardView {
             // request sent to the server.
             val adxId = UUID.randomUUID().toString()
             data.thirdPlatformAmpId = adxId
+            val card = data
             state.request(
                 request = {
                     HTTP_REQUEST_COROUTINE.getOneADX(
@@ -234,18 +238,18 @@ class AdCardView: FrameLayout, IFeedCardView {
                     )
                 },
                 success = {
-                    data.adxAD = it
-                    displayADX(it)
+                    card.adxAD = it
+                    if(data === card) displayADX(it)
                     // report adx view only success
-                    AdReportManager.reportUnionView(state, data, AdPlatformTypeEnum.ADX, 1, "")
+                    AdReportManager.reportUnionView(state, card, AdPlatformTypeEnum.ADX, 1, "")
                 },
                 error = {
                     if(it.errCode == ErrorCodeMapping.ERROR_AD.code) {
-                        AdReportManager.reportUnionView(state, data, AdPlatformTypeEnum.ADX, 0, it.errorMsg)
+                        AdReportManager.reportUnionView(state, card, AdPlatformTypeEnum.ADX, 0, it.errorMsg)
                     } else {
-                        AdReportManager.reportUnionView(state, data, AdPlatformTypeEnum.ADX, -1, it.errorMsg)
+                        AdReportManager.reportUnionView(state, card, AdPlatformTypeEnum.ADX, -1, it.errorMsg)
                     }
-                    findNextToRequest(adPriority)
+                    if(data === card) findNextToRequest(adPriority)
                 }
             )
         }
@@ -332,7 +336,6 @@ class AdCardView: FrameLayout, IFeedCardView {
             }
         } ?: run {
             displayPlaceHolder()
-            reportViewAdx(one)
             this.visible()
         }
     }
@@ -389,10 +392,10 @@ class AdCardView: FrameLayout, IFeedCardView {
         findViewById<ImageView>(R.id.kw_img).setImageResource(R.drawable.kbl_live_image_loading_double)
         findViewById<ImageView>(R.id.adx_img).setImageResource(R.drawable.kbl_live_image_loading_double)
         findViewById<ImageView>(R.id.place_holder_ad_img).setImageResource(R.drawable.kbl_live_image_loading_double)
-        // data is lateinit and is set only by setFeedCard. Each reattach of a view that holds an
-        // ad reports the impression again.
+        // data is lateinit and is set only by setFeedCard. Each reattach redisplays the card's ad
+        // or placeholder, and an ad image reports the impression again.
         if(::data.isInitialized)
-            data.adxAD?.let { reportViewAdx(it) }
+            data.adxAD?.let { displayADX(it) } ?: data.placeHolder?.let { displayPlaceHolder() }
         retryTimes.set(2)
     }
 
