@@ -104,9 +104,9 @@ class LiveListFragmentNew :
         super.createObserver()
 
         mViewModel.listData.observe(viewLifecycleOwner) {
-            // The list is only rebound when its length changes. A new list of the same size leaves
-            // the adapter data as it was.
-            if (mAdapter.data.size != it.size) {
+            // The list is only rebound when its content differs from the adapter data. An equal
+            // list leaves the adapter data as it was.
+            if (mAdapter.data != it) {
                 mAdapter.setList(it)
             }
 
