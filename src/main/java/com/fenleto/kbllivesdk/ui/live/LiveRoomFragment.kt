@@ -533,7 +533,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
         // hasPlayer keeps this from binding the player and adding the listener twice; the view's
         // player is cleared before reassigning so the surface is bound again. pausePlayer resets
         // the flag.
-        if (!hasPlayer) {
+        if (!hasPlayer && defaultLiveUrl.isNotEmpty()) {
             hasPlayer = true
             mDatabind.livePlayer.player = null
             mDatabind.livePlayer.player = playerHolder.player
@@ -593,7 +593,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
         if (currentStatus == statusBottom) {
             // A fling up pops the panel only when it is at the bottom and no confirmation dialog
             // is shown.
-            if (dialog === null || dialog?.isHidden == true) {
+            if (dialog?.dialog?.isShowing != true) {
                 popCommodityPage()
             }
         }
