@@ -54,7 +54,7 @@ class LiveListAdItemView(context: Context, attrs: AttributeSet) :
                         mLiveAd = liveAd
                         binding.playerView.setAdData(liveAd.impressionTrackingUrl,
                         liveAd.videoStartTrackingUrl, liveAd.videoMidpointTrackingUrl, liveAd.videoCompleteTrackingUrl)
-                        binding.playerView.setPicAndStream(liveAd.cover, liveAd.liveStream, liveAd.liveId, false, true, true, EventPageName.PAGE_NAME_LIVE_ROOM, liveAd.platformName)
+                        binding.playerView.setPicAndStream(liveAd.cover, liveAd.liveStream, liveAd.liveId, false, true, true, EventPageName.PAGE_NAME_LIVE_LIST, liveAd.platformName)
                         binding.playerView.setClickCallback({ onAdClick() })
                         binding.platformTv.text = liveAd.platformName
                         binding.anchorNameTv.text = liveAd.title
@@ -66,16 +66,14 @@ class LiveListAdItemView(context: Context, attrs: AttributeSet) :
                             .circleCrop()
                             .into(binding.avatarIv)
                     }else{
-                        // An empty ad list removes this card from the adapter at the position it
-                        // was bound with, so no blank slot stays in the feed.
-                        fragment.mAdapter.removeAt(position)
-                        fragment.mAdapter.notifyItemRemoved(position)
+                        // An empty ad list removes this card from wherever it now sits in the
+                        // adapter, so no blank slot stays in the feed.
+                        fragment.mAdapter.run { data.firstOrNull { card -> card.obj === adFeedCard }?.let { card -> remove(card) } }
                     }
                 }
             }, {
                 // A failed request removes the card the same way as an empty result.
-                fragment.mAdapter.removeAt(position)
-                fragment.mAdapter.notifyItemRemoved(position)
+                fragment.mAdapter.run { data.firstOrNull { card -> card.obj === adFeedCard }?.let { card -> remove(card) } }
             })
         }
     }
