@@ -97,17 +97,21 @@ class LiveRoomAdItemView @JvmOverloads constructor(
                             .circleCrop()
                             .into(it.avatarIv)
                     } else {
-                        // An empty result removes the card at the position passed to setData.
+                        // An empty result removes this card from wherever it now sits in the list.
                         fragment.mAdapter.let { myAdapter ->
-                            myAdapter.removeAt(position)
-                            myAdapter.notifyItemRemoved(position)
+                            val index = myAdapter.data.indexOfFirst { item -> item.obj === adFeedCard }
+                            if (index >= 0) {
+                                myAdapter.removeAt(index)
+                            }
                         }
                     }
                 }
             }, error = {
                 fragment.mAdapter.let { myAdapter ->
-                    myAdapter.removeAt(position)
-                    myAdapter.notifyItemRemoved(position)
+                    val index = myAdapter.data.indexOfFirst { item -> item.obj === adFeedCard }
+                    if (index >= 0) {
+                        myAdapter.removeAt(index)
+                    }
                 }
 
             })
