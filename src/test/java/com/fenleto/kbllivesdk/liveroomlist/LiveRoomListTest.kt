@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenleto.kbllivesdk.R
 import com.fenleto.kbllivesdk.bean.FeedCard
@@ -40,6 +41,15 @@ class LiveRoomListTest {
         // Live 1001 sells c1, c2 and c3, all on the 美妆 rank.
         assertEquals(3, room.findViewById<RecyclerView>(R.id.rankRv).adapter!!.itemCount)
         assertEquals("x356件", room.findViewById<TextView>(R.id.salesTv).text)
+    }
+
+    @Test
+    fun anOpenTabOpensTheFirstRoomsGoodsPanelAtThatTab() {
+        Host.server
+        val activity = Host.open("/fenleto/liveroomlist") { withDouble("liveId", 1001.0); withInt("openTab", 1) }
+        Host.settle()
+        val room = activity.findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(1, room.findViewById<ViewPager2>(R.id.live_commodity_vp).currentItem)
     }
 
     @Test

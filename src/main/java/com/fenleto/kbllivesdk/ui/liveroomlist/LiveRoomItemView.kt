@@ -112,7 +112,7 @@ class LiveRoomItemView(
             // not open.
             it.playerView.setClickCallback({ hideCommodity() },false)
             (it.rankRv.layoutParams as LayoutParams).apply {
-                left = 130.getScaleSize()
+                leftMargin = 130.getScaleSize()
             }
             (it.rankBgIv.layoutParams as LayoutParams).apply {
                 topMargin = if (isSmallSize) 45.getScaleSize() else 35.getScaleSize()
@@ -209,7 +209,7 @@ class LiveRoomItemView(
             mBinding?.secRv?.adapter = mLiveRoomPopUpAdapter
             // The first load waits for showLiveRoomPopUp to start the countdown. A refresh
             // restarts it at once because the popup is already up.
-            if (isRefresh){
+            if (isRefresh && isAttachedToWindow){
                 startSecKillCountDown()
             }
         }
@@ -485,8 +485,8 @@ class LiveRoomItemView(
             // A negative tab index means the panel is not opened automatically.
             if (mOpenTab < 0) return@let
             binding.liveCommodityVp.post{
-                binding.liveCommodityVp.setCurrentItem(mOpenTab,false)
                 showCommodity()
+                binding.liveCommodityVp.setCurrentItem(mOpenTab,false)
             }
 
         }
