@@ -141,7 +141,7 @@ class LiveRoomListFragment :
         when (mAdapter.data[position].cardType) {
             FeedCardType.SLIDE_LIVE_ROOM_CARD -> {
                 val slideViewHolder = mDatabind.rv.findViewHolderForAdapterPosition(position)
-                        as BaseViewHolder
+                        as? BaseViewHolder ?: return
                 val slideLiveRoomBean = (mAdapter.data[position].obj as SlideLiveRoomBean)
                 // Live-room analytics skip position 0, while ad cards are reported at every
                 // position.
@@ -175,7 +175,7 @@ class LiveRoomListFragment :
 
             FeedCardType.AD -> {
                 val adViewHolder = mDatabind.rv.findViewHolderForAdapterPosition(position)
-                        as BaseViewHolder
+                        as? BaseViewHolder ?: return
                 val adCard = (mAdapter.data[position].obj as AdFeedCard)
 
                 AnalyticsHelper.postAnalytics(
