@@ -89,15 +89,12 @@ class MoreLivingAdItemView(context: Context, attrs: AttributeSet) : FrameLayout(
             }
           } else {
             //没有广告数据，去掉
-            fragment.mAdapter.removeAt(position) //没有广告内容的广告显示
-            fragment.mAdapter.notifyItemRemoved(position) //没有广告内容的广告显示
+            fragment.mAdapter.run { data.firstOrNull { card -> card.obj === adFeedCard }?.let { card -> remove(card) } } //没有广告内容的广告显示
           }
         }
       }, {
-        // A failed request also removes the card, using the position captured when setData was
-        // called.
-        fragment.mAdapter.removeAt(position)  //没有广告内容的广告显示
-        fragment.mAdapter.notifyItemRemoved(position) //没有广告内容的广告显示
+        // A failed request also removes the card from wherever it now sits in the list.
+        fragment.mAdapter.run { data.firstOrNull { card -> card.obj === adFeedCard }?.let { card -> remove(card) } }  //没有广告内容的广告显示
       })
     }
   }
