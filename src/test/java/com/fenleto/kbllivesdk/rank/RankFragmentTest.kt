@@ -58,6 +58,15 @@ class RankFragmentTest {
     }
 
     @Test
+    fun aRankWhoseTitleColoursHaveSpacesShowsItsTitleAndItems() {
+        // rank 502's fontColor has a space after each comma
+        val (_, binding) = openRank(502)
+        assertEquals("休闲零食热销榜", binding.rankTitleTv.text.toString())
+        // two ranked commodities, then the related-rank title and the related rank 501
+        assertEquals(4, binding.rv.adapter!!.itemCount)
+    }
+
+    @Test
     fun aRelatedRankOpensTheRankScreenForItsId() {
         val (_, binding) = openRank(501)
         binding.clickItem(FeedCardType.RANK_FRAGMENT_RELATE_ITEM)

@@ -194,11 +194,11 @@ class RankFragment : BaseFragment<RankFragmentViewModel, KblLiveFragmentRankBind
             rankResponseBean.fontColor?.takeUnless { it.isEmpty() }?.also { str ->
                 val colors = IntArray(4)
                 // Only the first four comma-separated entries are used; missing ones stay 0
-                // (transparent). Each entry is passed to parseColor untrimmed, which throws on an
-                // unparseable string.
+                // (transparent). Each entry is trimmed before parseColor; an unparseable entry also
+                // stays 0.
                 str.split(",").forEachIndexed { index, it ->
                     if (index < 4) {
-                        colors[index] = Color.parseColor(it)
+                        colors[index] = runCatching { Color.parseColor(it.trim()) }.getOrDefault(0)
                     }
                 }
                 // Must have the same length as colors (4) for LinearGradient.
