@@ -154,6 +154,8 @@ class LiveRoomPlayerHolder private constructor() {
 
     fun destroyMyPlayer() {
         // After release the player cannot be reused. initPlayer must build a new one.
+        isPlayStop = true
+        releaseAudioFocus()
         this.player.release()
     }
 
