@@ -281,5 +281,8 @@ class AnchorHomeChildViewModel : BaseViewModel() {
     ) {
         ToastUtils.showShort(it.errorMsg)
         endRefreshing(swipeRefreshLayout)
+        if (adapter.loadMoreModule.isLoading) {
+            adapter.loadMoreModule.loadMoreFail()
+        }
     }
 }
