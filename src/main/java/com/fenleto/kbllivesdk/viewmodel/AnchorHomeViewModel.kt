@@ -31,8 +31,8 @@ class AnchorHomeViewModel : BaseViewModel() {
     private var isLoading = false
 
     /**
-     * Ignores repeat calls while a profile request is in flight. The flag is cleared only in the
-     * success block.
+     * Ignores repeat calls while a profile request is in flight. The flag is cleared in the
+     * success and error blocks.
      */
     fun getAnchorHomeAnchorProfile(anchorId: Int) {
         if (isLoading) return
@@ -53,6 +53,8 @@ class AnchorHomeViewModel : BaseViewModel() {
                 7 -> "微博"
                 else -> ""
             }
+            isLoading = false
+        }, {
             isLoading = false
         })
     }
