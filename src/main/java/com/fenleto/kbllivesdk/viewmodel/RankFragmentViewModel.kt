@@ -38,11 +38,14 @@ class RankFragmentViewModel : BaseViewModel() {
                 //首先进行打标（打标以后会根据该标识进行自行适配）
                 it.list?.map { data -> data.put("cardType", -11.0) }
                 mAdapter.setList(it.list)
-                // Cleared only on success. The related-rank request below is not guarded by this
+                // Cleared on success and on error. The related-rank request below is not guarded by this
                 // flag.
                 isLoading = false
                 // 然后去请求更多数据
                 getMoreRelateRank()
+            },
+            {
+                isLoading = false
             })
     }
 
