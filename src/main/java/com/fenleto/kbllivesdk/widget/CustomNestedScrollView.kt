@@ -19,9 +19,8 @@ class CustomNestedScrollView(context: Context, attrs: AttributeSet) :
         return when (ev?.action) {
             MotionEvent.ACTION_DOWN -> {
                 preY = ev.rawY
-                // On down, this view claims the gesture whenever it can still scroll toward the
-                // content end.
-                canScrollVertically(1) || super.onInterceptTouchEvent(ev)
+                // On down, the default handling decides, so children still receive the touch.
+                super.onInterceptTouchEvent(ev)
             }
             MotionEvent.ACTION_MOVE -> {
                 if (ev.rawY - preY > 0) {
