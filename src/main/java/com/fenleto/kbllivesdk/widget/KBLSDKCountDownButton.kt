@@ -76,14 +76,15 @@ class KBLSDKCountDownButton(context: Context, attributeSet: AttributeSet) :
         timer?.schedule(object : TimerTask() {
             override fun run() {
                 ThreadUtils.runOnUiThread {
-                    // Starting from 3, this shows 3, 2 and 1. From the fourth tick on, every tick
-                    // shows the ended text and posts true again until the timer is cancelled.
+                    // Starting from 3, this shows 3, 2 and 1. The fourth tick shows the ended
+                    // text, posts true once and cancels this task so it does not run again.
                     if (time > 0) {
                         countDownTv.text = "秒杀中 ${time.formatSecondToTime()}"
                         time -= 1
                     } else {
                         countDownTv.text = "秒杀已结束"
                         appViewModel.countDownStateChanged.postValue(true)
+                        cancel()
                     }
                 }
             }
