@@ -48,7 +48,7 @@ class KBLSDKDividerView constructor(
             color = mColor
             style = Paint.Style.STROKE
             strokeWidth = dashThickness.toFloat()
-            pathEffect = DashPathEffect(floatArrayOf(dashGap.toFloat(), dashLength.toFloat()), 0f)
+            pathEffect = DashPathEffect(floatArrayOf(dashLength.toFloat(), dashGap.toFloat()), 0f)
         }
     }
 
