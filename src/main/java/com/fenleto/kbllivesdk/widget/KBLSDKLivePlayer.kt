@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import java.lang.ref.WeakReference
 
 /**
  * 直播预览播放器: a cover image over a StyledPlayerView that plays a live stream with the
@@ -54,6 +55,10 @@ class KBLSDKLivePlayer @JvmOverloads constructor(
     private var startReported = false
     private var midpointReported = false
     private var completeReported = false
+
+    private companion object {
+        var activeView: WeakReference<KBLSDKLivePlayer>? = null
+    }
 
     init {
         addView(playerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -132,6 +137,7 @@ class KBLSDKLivePlayer @JvmOverloads constructor(
         isAdPlay = isAds
         playerHolder.stopMyPlayer()
         playerView.player = playerHolder.player
+        activeView = WeakReference(this)
         playerHolder.addPlayerListener(playerListener)
         playerHolder.resumeMyPlayer(MediaItem.fromUri(url), "KBLSDKLivePlayer", showState && !isVideoMute)
         if (showState && isVideoMute) {
@@ -151,8 +157,11 @@ class KBLSDKLivePlayer @JvmOverloads constructor(
         removeCallbacks(midpointCheck)
         if (playerView.player != null) {
             playerView.player = null
-            playerHolder.addPlayerListener(null)
-            playerHolder.stopMyPlayer()
+            if (activeView?.get() === this) {
+                activeView = null
+                playerHolder.addPlayerListener(null)
+                playerHolder.stopMyPlayer()
+            }
         }
         if (showCover) {
             coverIv.visibility = View.VISIBLE
