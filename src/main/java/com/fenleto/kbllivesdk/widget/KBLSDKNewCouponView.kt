@@ -35,7 +35,7 @@ class KBLSDKNewCouponView constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Width is always 50dp, replacing what super measured.
-        setMeasuredDimension(ConvertUtils.dp2px(50f), heightMeasureSpec)
+        setMeasuredDimension(ConvertUtils.dp2px(50f), measuredHeight)
     }
 
     @SuppressLint("SetTextI18n")
