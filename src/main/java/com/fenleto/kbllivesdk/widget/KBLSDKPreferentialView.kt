@@ -44,6 +44,8 @@ class KBLSDKPreferentialView constructor(
         // Hidden when both amounts are null or zero.
         if (subsidy.isNullOr0() && coupon.isNullOr0()) {
             visibility = View.GONE
+        } else {
+            visibility = View.VISIBLE
         }
 
         // Each child is shown or hidden on its own, e.g. subsidy 0 with coupon 10 shows only the 券
