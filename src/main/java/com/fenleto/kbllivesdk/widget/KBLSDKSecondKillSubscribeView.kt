@@ -112,6 +112,7 @@ class KBLSDKSecondKillSubscribeView @JvmOverloads constructor(
                     // Flipped only after the server reports success; on failure the view keeps its
                     // old state.
                     status = if (status == 1) 0 else 1
+                    secondKiliDetail.subscribeState = status
                     changeState()
                     if (needNotify) {
                         appViewModel.isSecondKillRefresh.apply {
