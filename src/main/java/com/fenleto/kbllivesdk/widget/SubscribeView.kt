@@ -170,7 +170,7 @@ class SubscribeView @JvmOverloads constructor(context: Context, attrs: Attribute
             data["subscribe"] = status
             if (data.cardType == FeedCardType.ANCHOR_COMPLEX_COMMODITY) {
                 (data.obj as CalendarCommodityCard?)?.subscribe = status
-            } else if (data.cardType == FeedCardType.COMPLEX_COMMODITY) {
+            } else if (data.cardType == FeedCardType.COMPLEX_COMMODITY || data.cardType == FeedCardType.PREDICT_COMPLEX_COMMODITY) {
                 (data.obj as ComplexCommodityFeedCard?)?.subscribe = status
             }
             // Switch to the main thread because the view, the toast and the animations are touched
