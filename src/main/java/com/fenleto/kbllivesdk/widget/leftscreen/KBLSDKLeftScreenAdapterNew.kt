@@ -102,6 +102,7 @@ class KBLSDKLeftScreenAdapterNew(
                             }
                         })
                     }
+                    itemView.findViewById<LottieAnimationView>(R.id.live_status_lav).visibility = View.VISIBLE
                     itemView.findViewById<TextView>(R.id.lookNumTv).run {
                         // Both null and empty counts hide the label; otherwise "观看" is appended to
                         // the count.
@@ -197,6 +198,7 @@ class KBLSDKLeftScreenAdapterNew(
         holder.findViewById<TextView>(R.id.rankTv).visibility = View.GONE
         holder.findViewById<ImageView>(R.id.flagIv).visibility = View.GONE
         holder.findViewById<TextView>(R.id.discountTv).visibility = View.GONE
+        holder.findViewById<TextView>(R.id.lodPriceTv).visibility = View.GONE
         val mBinding = holder.findViewById<AppCompatImageView>(R.id.goodsIv)
         // The image height matches the commodity column width computed in init or in
         // setMeasuredWidth.
