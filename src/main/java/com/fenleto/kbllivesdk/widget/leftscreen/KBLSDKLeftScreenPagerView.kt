@@ -123,6 +123,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
     private fun setupUI(list: ArrayList<LeftScreenFeedCardNew>,muted:Int) {
         mBinding?.apply {
             tabLayout.removeAllTabs()
+            tabLayout.clearOnTabSelectedListeners()
             // Sound is on only when the saved isVoiceOpen preference is true and the server's
             // muted is 0. Any other combination posts false and sets the silent state the other
             // way.
@@ -156,8 +157,8 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
                     tab?.let {
                         val position = it.position
                         vp2.setCurrentItem(position)
-                        // isSelectedFromLoop is true only while handlePosition selects a tab. This
-                        // way, only real taps post the click event and call onTabClick.
+                        // isSelectedFromLoop is true only while handlePosition or operateSizeChanged
+                        // selects a tab. This way, only real taps post the click event and call onTabClick.
                         if (!isSelectedFromLoop) {
                             postAnalyticsFun(
                                 position,
@@ -363,7 +364,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
     }
 
     private fun stopLoop() {
-        if (isLooping && isCanLoop) {
+        if (isLooping) {
             mHandler.removeCallbacks(mRunnable)
             mHandler.removeMessages(0)
             isLooping = false
@@ -580,6 +581,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
                 adapter.notifyDataSetChanged()
                 val tab = tabLayout
                 //重新选中Tab以刷新当前页
+                isSelectedFromLoop = true
                 if (vp2.currentItem > 0) {
                     val temp = vp2.currentItem
                     tab.getTabAt(0)?.select()
@@ -588,6 +590,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
                     tab.getTabAt(1)?.select()
                     tab.getTabAt(0)?.select()
                 }
+                isSelectedFromLoop = false
             }
         }
     }
