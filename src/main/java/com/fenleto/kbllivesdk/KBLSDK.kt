@@ -254,3 +254,12 @@ class KBLSDK private constructor(app: Application) : ViewModelStoreOwner {
 
     }
 }
+
+internal  const val TAG = "KBLSDK"
+/**
+ * Resolved on first read through KBLSDK.appViewModelInstance; later reads reuse that
+ * instance.
+ */
+val appViewModel:AppViewModel by lazy {
+    KBLSDK.appViewModelInstance
+}
