@@ -6,6 +6,7 @@ import com.deepleaper.mvvm.base.viewmodel.BaseViewModel
 import com.fenleto.kbllivesdk.bean.FeedCard
 import com.fenleto.kbllivesdk.bean.LiveAd
 import com.fenleto.kbllivesdk.bean.LiveListSimilarItemBean
+import com.fenleto.kbllivesdk.enums.FeedCardType
 import com.fenleto.kbllivesdk.ext.request
 import com.fenleto.kbllivesdk.net.repository.HTTP_REQUEST_COROUTINE
 import com.fenleto.kbllivesdk.util.EventPageName
@@ -26,12 +27,12 @@ class LiveListFragmentViewModel : BaseViewModel() {
             },{
                 // Card type 14 is remapped depending on whether an anchor is present
                 it.list?.map {
-                    // cardType values are Doubles here, so the check and the new values use 14.0,
-                    // -10.0 and -9.0; a Double never equals the Int 14.
+                    // cardType values are Doubles here, so the check and the new values use 14.0
+                    // and Doubles; a Double never equals the Int 14.
                     if (it["cardType"] == 14.0) {
                         if (it["liveAnchor"] == null){
-                            it["cardType"] = -10.0}
-                        else {it["cardType"] = -9.0}
+                            it["cardType"] = FeedCardType.LIVE_LIST_COMMODITY.type.toDouble()}
+                        else {it["cardType"] = FeedCardType.LIVE_LIST_LIVE.type.toDouble()}
                     }
                 }
                 // A null list leaves listData unchanged, but callback still runs.

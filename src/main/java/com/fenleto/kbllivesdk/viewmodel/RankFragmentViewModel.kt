@@ -8,6 +8,7 @@ import com.fenleto.kbllivesdk.bean.ApiPagerResponse
 import com.fenleto.kbllivesdk.bean.AppInfoBean
 import com.fenleto.kbllivesdk.bean.FeedCard
 import com.fenleto.kbllivesdk.bean.RankResponseBean
+import com.fenleto.kbllivesdk.enums.FeedCardType
 import com.fenleto.kbllivesdk.ext.request
 import com.fenleto.kbllivesdk.net.repository.HTTP_REQUEST_COROUTINE
 import com.fenleto.kbllivesdk.util.EventPageName
@@ -36,7 +37,7 @@ class RankFragmentViewModel : BaseViewModel() {
             {
                 callback(it)
                 //首先进行打标（打标以后会根据该标识进行自行适配）
-                it.list?.map { data -> data.put("cardType", -11.0) }
+                it.list?.map { data -> data.put("cardType", FeedCardType.RANK_FRAGMENT_RANK_ITEM.type.toDouble()) }
                 mAdapter.setList(it.list)
                 // Cleared on success and on error. The related-rank request below is not guarded by this
                 // flag.
@@ -56,16 +57,16 @@ class RankFragmentViewModel : BaseViewModel() {
             HTTP_REQUEST_COROUTINE.getMoreRelateRank(mCateId)
         }, {
             val list: MutableList<FeedCard> = mutableListOf()
-            // The header card (-12.0) is added only when related items exist, so no empty title
+            // The header card (RANK_FRAGMENT_RELATE_TITLE) is added only when related items exist, so no empty title
             // row appears.
             if (it.list != null && it.list!!.isNotEmpty()) {
                 // 这里先新增一个假数据 显示更多榜单标题
                 val card = FeedCard()
-                card["cardType"] = -12.0
+                card["cardType"] = FeedCardType.RANK_FRAGMENT_RELATE_TITLE.type.toDouble()
                 list.add(card)
-                // Related cards are tagged -13.0 and appended after the header, below the main
+                // Related cards are tagged RANK_FRAGMENT_RELATE_ITEM and appended after the header, below the main
                 // list.
-                it.list?.map { data -> data.put("cardType", -13.0) }
+                it.list?.map { data -> data.put("cardType", FeedCardType.RANK_FRAGMENT_RELATE_ITEM.type.toDouble()) }
                 list.addAll(it.list!!)
                 mAdapter.addData(list)
             }

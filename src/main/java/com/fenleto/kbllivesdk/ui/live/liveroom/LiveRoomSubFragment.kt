@@ -11,6 +11,7 @@ import com.fenleto.kbllivesdk.base.BaseFragment
 import com.fenleto.kbllivesdk.bean.FeedCard
 import com.fenleto.kbllivesdk.bean.LiveRoomTabContentBean
 import com.fenleto.kbllivesdk.databinding.KblLiveFragmentSubLiveRoomBinding
+import com.fenleto.kbllivesdk.enums.FeedCardType
 import com.fenleto.kbllivesdk.ext.init
 import com.fenleto.kbllivesdk.viewmodel.LiveRoomSubFragmentViewModel
 
@@ -80,7 +81,7 @@ class LiveRoomSubFragment :
         liveRoomTabContentBean.coupons?.let {
             mutableList.add(FeedCard().apply {
                 put("coupons", it)
-                put("cardType", -6.0)
+                put("cardType", FeedCardType.LIVE_ROOM_RANK_COUPON_LIST.type.toDouble())
             })
         }
         // The seckill card needs both a banner and a non-empty seckill list. If either is missing,
@@ -90,7 +91,7 @@ class LiveRoomSubFragment :
                 mutableList.add(FeedCard().apply {
                     put("list", liveRoomTabContentBean.secKill)
                     put("secKillBanner", imageBean)
-                    put("cardType", -7.0)
+                    put("cardType", FeedCardType.LIVE_ROOM_RANK_SEC_KILL_BANNER.type.toDouble())
                 })
             }
         }
@@ -98,7 +99,7 @@ class LiveRoomSubFragment :
             if (it.isNotEmpty()) {
                 mutableList.add(FeedCard().apply {
                     put("ranks", it)
-                    put("cardType", -8.0)
+                    put("cardType", FeedCardType.LIVE_ROOM_RANK_GROUP.type.toDouble())
                 })
             }
         }
