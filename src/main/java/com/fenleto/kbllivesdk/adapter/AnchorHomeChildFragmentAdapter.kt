@@ -126,10 +126,9 @@ class AnchorHomeChildFragmentAdapter(data: MutableList<FeedCard>?) : BaseDelegat
                         holder.setGone(R.id.couponTv, false)
                         val builder = StringBuilder()
                         builder.append('券')
-                        val price = couponAmount
                         // The amount is shown with two fraction digits after the prefix, so a
                         // coupon of 5 reads 券5.00; zero, negative or null hides the view.
-                        val formatPrice = NumberUtils.format(price, 2)
+                        val formatPrice = NumberUtils.format(couponAmount, 2)
                         builder.append(formatPrice)
                         holder.setText(R.id.couponTv, builder.toString())
                     } else {
@@ -146,8 +145,7 @@ class AnchorHomeChildFragmentAdapter(data: MutableList<FeedCard>?) : BaseDelegat
                         holder.setGone(R.id.subsidyTv, false)
                         val builder = StringBuilder()
                         builder.append("补贴")
-                        val price = subsidyAmount
-                        val formatPrice = NumberUtils.format(price, 2)
+                        val formatPrice = NumberUtils.format(subsidyAmount, 2)
                         builder.append(formatPrice)
                         holder.setText(R.id.subsidyTv, builder.toString())
                     } else {

@@ -6,8 +6,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import coil.Coil
@@ -63,7 +61,7 @@ open class BaseScrollTabFragment<VM : BaseViewModel> :
                 // The toolbar is stretched by the status bar height and padded down by the same
                 // amount. Its content then sits below the translucent status bar.
                 params.height = requireContext().resources.getDimension(R.dimen.kbl_live_action_bar_height).toInt() + BarUtils.getStatusBarHeight()
-                findViewById<Toolbar>(R.id.toolBar).setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
+                setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
             }
             // Types other than 1 use a fixed 180dp header.
             if (type != 1) {
@@ -75,8 +73,7 @@ open class BaseScrollTabFragment<VM : BaseViewModel> :
             backIv.apply {
                 setOnClickListener { requireActivity().finish() }
                 if (!needChangeBackIcon) {
-                    this.findViewById<AppCompatImageView>(R.id.backIv)
-                        .imageTintList = ColorStateList.valueOf(Color.BLACK)
+                    imageTintList = ColorStateList.valueOf(Color.BLACK)
                 }
             }
             titleTv.text = titleText

@@ -480,7 +480,6 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
 
     private fun preparePlayer(url: String?) {
         url?.let {
-            val playerHolder = playerHolder
             mDatabind.livePlayer.visible()
             mDatabind.livePlayer.player = playerHolder.player
             playerHolder.addPlayerListener(playerListener)

@@ -135,7 +135,6 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
                 playerHolder.changeSilentState(false)
             }
             list.map {
-                val tabLayout = tabLayout
                 context.layoutInflater?.let { inflater ->
                     KblLiveItemCustomTabBinding.inflate(inflater).also { binding ->
                         binding.titleTv.text = it.tabName
@@ -385,14 +384,13 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
     private fun handlePosition() {
         if (mIsInLeftScreen){
             mBinding?.run {
-                val tab = tabLayout
                 if (getAdapterSize() > 1 && isLooping) {
                     isSelectedFromLoop = true
                     // The selection advances one tab and wraps to the first after the last. For
                     // example, with 3 tabs, position 2 goes to 0.
-                    if (tab.selectedTabPosition < getAdapterSize() - 1) {
-                        val p = tab.selectedTabPosition + 1
-                        tab.getTabAt(p)?.select()
+                    if (tabLayout.selectedTabPosition < getAdapterSize() - 1) {
+                        val p = tabLayout.selectedTabPosition + 1
+                        tabLayout.getTabAt(p)?.select()
                         // positionSet starts with page 0. isValidPost becomes false once an
                         // auto-advance lands on a page after every page has already been recorded.
                         if (positionSet.contains(p) && positionSet.size == getAdapterSize()) {
@@ -401,7 +399,7 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
                             positionSet.add(p)
                         }
                     } else {
-                        tab.getTabAt(0)?.select()
+                        tabLayout.getTabAt(0)?.select()
                     }
                     isSelectedFromLoop = false
                     // postDelayed fires once, so each tick schedules the next one.
@@ -579,16 +577,15 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
                 val view: RecyclerView = vp2.getChildAt(0) as RecyclerView
                 view.invalidate()
                 adapter.notifyDataSetChanged()
-                val tab = tabLayout
                 //重新选中Tab以刷新当前页
                 isSelectedFromLoop = true
                 if (vp2.currentItem > 0) {
                     val temp = vp2.currentItem
-                    tab.getTabAt(0)?.select()
-                    tab.getTabAt(temp)?.select()
+                    tabLayout.getTabAt(0)?.select()
+                    tabLayout.getTabAt(temp)?.select()
                 } else if (adapter.getData().size > 0) {
-                    tab.getTabAt(1)?.select()
-                    tab.getTabAt(0)?.select()
+                    tabLayout.getTabAt(1)?.select()
+                    tabLayout.getTabAt(0)?.select()
                 }
                 isSelectedFromLoop = false
             }
