@@ -177,50 +177,50 @@ class KBLSDKLeftScreenAdapterNew(
             }
         }
         data.topCard?.let { feedCard ->
-            val rankTv = itemView.findViewById<View>(R.id.commodity1)
+            val cardView = itemView.findViewById<View>(R.id.commodity1)
             // The top card passes showRank = false, so only the bottom card can show rankTv.
-            rankTv.setOnClickListener { onRightCardClick(feedCard, data.leftCard, holder.layoutPosition, AnalyticsClickPositionType.LEFT_SCREEN_CLICK_TOP_TYPE.typeName) }
-            handleRightCard(feedCard, rankTv, false)
+            cardView.setOnClickListener { onRightCardClick(feedCard, data.leftCard, holder.layoutPosition, AnalyticsClickPositionType.LEFT_SCREEN_CLICK_TOP_TYPE.typeName) }
+            handleRightCard(feedCard, cardView, false)
         }
         data.bottomCard?.let { feedCard ->
-            val rankTv = itemView.findViewById<View>(R.id.commodity2)
-            rankTv.setOnClickListener { onRightCardClick(feedCard, data.leftCard, holder.layoutPosition, AnalyticsClickPositionType.LEFT_SCREEN_CLICK_BOTTOM_TYPE.typeName) }
-            handleRightCard(feedCard, rankTv)
+            val cardView = itemView.findViewById<View>(R.id.commodity2)
+            cardView.setOnClickListener { onRightCardClick(feedCard, data.leftCard, holder.layoutPosition, AnalyticsClickPositionType.LEFT_SCREEN_CLICK_BOTTOM_TYPE.typeName) }
+            handleRightCard(feedCard, cardView)
         }
 
     }
 
     @SuppressLint("CutPasteId")
-    private fun handleRightCard(feedCard: FeedCard, holder: View?, showRank: Boolean = true) {
-        holder ?: return
+    private fun handleRightCard(feedCard: FeedCard, cardView: View?, showRank: Boolean = true) {
+        cardView ?: return
         // Views are recycled across pages, so these are hidden first and each branch below shows
         // only what its card type needs.
-        holder.findViewById<TextView>(R.id.rankTv).visibility = View.GONE
-        holder.findViewById<ImageView>(R.id.flagIv).visibility = View.GONE
-        holder.findViewById<TextView>(R.id.discountTv).visibility = View.GONE
-        holder.findViewById<TextView>(R.id.lodPriceTv).visibility = View.GONE
-        val mBinding = holder.findViewById<AppCompatImageView>(R.id.goodsIv)
+        cardView.findViewById<TextView>(R.id.rankTv).visibility = View.GONE
+        cardView.findViewById<ImageView>(R.id.flagIv).visibility = View.GONE
+        cardView.findViewById<TextView>(R.id.discountTv).visibility = View.GONE
+        cardView.findViewById<TextView>(R.id.lodPriceTv).visibility = View.GONE
+        val goodsIv = cardView.findViewById<AppCompatImageView>(R.id.goodsIv)
         // The image height matches the commodity column width computed in init or in
         // setMeasuredWidth.
-        mBinding.layoutParams.height = mCommoditySize
+        goodsIv.layoutParams.height = mCommoditySize
         when (feedCard.cardType) {
             FeedCardType.LEFT_SCREEN_CARD_LIVE -> {
                 val richCard = feedCard.obj as LeftScreenRichCard
-                Glide.with(mBinding).load(richCard.cover).into(mBinding)
-                holder.findViewById<TextView>(R.id.priceTv).run {
+                Glide.with(goodsIv).load(richCard.cover).into(goodsIv)
+                cardView.findViewById<TextView>(R.id.priceTv).run {
                     this.text = richCard.desc
                 }
             }
 
             FeedCardType.LEFT_SCREEN_CARD_COMMODITY -> {
                 val card = feedCard.obj as LeftScreenCardCommodityCard
-                holder.findViewById<View>(R.id.rankTv).visibility =
+                cardView.findViewById<View>(R.id.rankTv).visibility =
                     if (showRank) View.VISIBLE else View.GONE
-                Glide.with(mBinding).load(card.pic).into(mBinding)
+                Glide.with(goodsIv).load(card.pic).into(goodsIv)
                 // A null secKillIcon leaves flagIv hidden by the reset above; in dark mode the
                 // dark variant is loaded.
                 if (card.secKillIcon != null) {
-                    holder.findViewById<ImageView>(R.id.flagIv).run {
+                    cardView.findViewById<ImageView>(R.id.flagIv).run {
                         visibility = View.VISIBLE
                         if (this.context.isDarkMode())
                             this.load(card.secKillIcon?.dark)
@@ -228,7 +228,7 @@ class KBLSDKLeftScreenAdapterNew(
                             this.load(card.secKillIcon?.value)
                     }
                 }
-                holder.findViewById<TextView>(R.id.priceTv).run {
+                cardView.findViewById<TextView>(R.id.priceTv).run {
                     // SpanUtils applies setSpans to the segment appended just before it, so only
                     // the number gets 14dp and the "￥" keeps the TextView's own size.
                     SpanUtils.with(this).append("￥")
@@ -238,34 +238,34 @@ class KBLSDKLeftScreenAdapterNew(
                 // An empty tag shows the struck-through original price. A tag shows in discountTv
                 // and hides the original price.
                 if (card.tag.isNullOrEmpty()) {
-                    holder.findViewById<TextView>(R.id.lodPriceTv).run {
+                    cardView.findViewById<TextView>(R.id.lodPriceTv).run {
                         visibility = View.VISIBLE
                         SpanUtils.with(this).append(card.originPrice.toPriceText().trimEndZero())
                             .setStrikethrough().create()
                     }
-                    holder.findViewById<TextView>(R.id.discountTv).visibility = View.GONE
+                    cardView.findViewById<TextView>(R.id.discountTv).visibility = View.GONE
                 } else {
-                    holder.findViewById<TextView>(R.id.discountTv).run {
+                    cardView.findViewById<TextView>(R.id.discountTv).run {
                         visibility = View.VISIBLE
                         this.text = card.tag
                     }
-                    holder.findViewById<TextView>(R.id.lodPriceTv).visibility = View.GONE
+                    cardView.findViewById<TextView>(R.id.lodPriceTv).visibility = View.GONE
                 }
             }
             FeedCardType.LEFT_SCREEN_CARD_COUPON -> {
                 val card = feedCard.obj as LeftScreenCouponCard
-                Glide.with(mBinding).load(card.pic).into(mBinding)
-                holder.findViewById<TextView>(R.id.priceTv).run {
+                Glide.with(goodsIv).load(card.pic).into(goodsIv)
+                cardView.findViewById<TextView>(R.id.priceTv).run {
                     SpanUtils.with(this).append("￥")
                         .append(card.price.toPriceTextNoUnit()).setSpans(AbsoluteSizeSpan(14, true))
                         .create()
                 }
-                holder.findViewById<TextView>(R.id.lodPriceTv).visibility = View.GONE
+                cardView.findViewById<TextView>(R.id.lodPriceTv).visibility = View.GONE
                 // A null or empty desc leaves discountTv hidden.
                 if (card.desc.isNullOrEmpty()) {
-                    holder.findViewById<TextView>(R.id.discountTv).visibility = View.GONE
+                    cardView.findViewById<TextView>(R.id.discountTv).visibility = View.GONE
                 } else {
-                    holder.findViewById<TextView>(R.id.discountTv).run {
+                    cardView.findViewById<TextView>(R.id.discountTv).run {
                         visibility = View.VISIBLE
                         this.text = card.desc
                     }
@@ -273,11 +273,11 @@ class KBLSDKLeftScreenAdapterNew(
             }
             FeedCardType.LIVE_AD -> {
                 val ad = feedCard.obj as LiveAd
-                Glide.with(mBinding).load(ad.cover).into(mBinding)
-                holder.findViewById<TextView>(R.id.priceTv).run {
+                Glide.with(goodsIv).load(ad.cover).into(goodsIv)
+                cardView.findViewById<TextView>(R.id.priceTv).run {
                     this.text = ad.title
                 }
-                holder.findViewById<TextView>(R.id.discountTv).visibility = View.GONE
+                cardView.findViewById<TextView>(R.id.discountTv).visibility = View.GONE
                 //上报 展示曝光
                 AdReportManager.adImpressionTrackingUrlReport(ad.impressionTrackingUrl)
             }
