@@ -94,17 +94,17 @@ class KBLSDKSecondKillSubscribeView @JvmOverloads constructor(
     }
 
     private fun subscribe() {
-        val secondKiliDetail = secondKillGoodsBean ?: return
+        val secondKillDetail = secondKillGoodsBean ?: return
         // Both ids are needed for the request, so a click without them is a no-op.
-        if (secondKiliDetail.commodityId.isNullOrEmpty() || secondKiliDetail.liveId == null) {
+        if (secondKillDetail.commodityId.isNullOrEmpty() || secondKillDetail.liveId == null) {
             return
         }
         
         viewModel?.let {
             it.request({
                 HTTP_REQUEST_COROUTINE.subscribeSecondKill(
-                    secondKiliDetail.commodityId!!,
-                    secondKiliDetail.liveId!!,
+                    secondKillDetail.commodityId!!,
+                    secondKillDetail.liveId!!,
                     if (status == 1) 0 else 1  //请求切换为与当前相反的预约状态
                 )
             }, {
@@ -112,7 +112,7 @@ class KBLSDKSecondKillSubscribeView @JvmOverloads constructor(
                     // Flipped only after the server reports success; on failure the view keeps its
                     // old state.
                     status = if (status == 1) 0 else 1
-                    secondKiliDetail.subscribeState = status
+                    secondKillDetail.subscribeState = status
                     changeState()
                     if (needNotify) {
                         appViewModel.isSecondKillRefresh.apply {
