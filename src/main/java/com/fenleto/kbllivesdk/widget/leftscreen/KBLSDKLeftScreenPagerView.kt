@@ -123,6 +123,8 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
     private fun setupUI(list: ArrayList<LeftScreenFeedCardNew>,muted:Int) {
         mBinding?.apply {
             tabLayout.removeAllTabs()
+            // Clearing listeners first keeps repeated getData calls from stacking several tab
+            // listeners.
             tabLayout.clearOnTabSelectedListeners()
             // Sound is on only when the saved isVoiceOpen preference is true and the server's
             // muted is 0. Any other combination posts false and sets the silent state the other
@@ -147,9 +149,6 @@ class KBLSDKLeftScreenPagerView(context: Context, attrs: AttributeSet) : FrameLa
                 }
             }
 
-            // Clearing listeners first keeps repeated getData calls from stacking several tab
-            // listeners.
-            tabLayout.clearOnTabSelectedListeners()
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     changeTabStyle(tab, true)
