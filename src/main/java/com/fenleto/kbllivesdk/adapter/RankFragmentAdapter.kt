@@ -190,9 +190,9 @@ class RankFragmentAdapter : BaseDelegateMultiAdapter<FeedCard, BaseViewHolder>()
 
         holder.setText(R.id.saleCount, "月销${rankItemBean.volume}")
         // The tag list is shown only when there is no description.
+        holder.getView<RecyclerView>(R.id.tagRv).adapter = null
         if (rankItemBean.description.isNullOrEmpty()) {
             holder.setText(R.id.goodsDescTv, "")
-            holder.getView<RecyclerView>(R.id.tagRv).adapter = null
             rankItemBean.tags?.let { tags ->
                 //过滤掉“0折”标签
                 tags.filter { it != "0折" }.toMutableList().let {
@@ -203,7 +203,6 @@ class RankFragmentAdapter : BaseDelegateMultiAdapter<FeedCard, BaseViewHolder>()
                 }
             }
         } else {
-            holder.getView<RecyclerView>(R.id.tagRv).adapter = null
             holder.setText(R.id.goodsDescTv, rankItemBean.description)
         }
 
