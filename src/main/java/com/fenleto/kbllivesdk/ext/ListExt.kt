@@ -63,3 +63,11 @@ fun filterComplexCommodity(list: ArrayList<FeedCard>, adapter: BaseQuickAdapter<
     val shownIds = adapter.data.mapNotNull { it["commodityId"]?.toString() }.toHashSet()
     return list.filter { card -> card["commodityId"]?.toString()?.let { shownIds.add(it) } ?: true }
 }
+
+/**
+ * Removes the card whose typed obj is [obj] from wherever it now sits; a card already gone is
+ * left alone. removeAt notifies the removal.
+ */
+fun BaseQuickAdapter<FeedCard, *>.removeCardOf(obj: Any) {
+    data.firstOrNull { it.obj === obj }?.let { remove(it) }
+}

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.deepleaper.mvvm.ext.util.getLayoutInflater
 import com.fenleto.kbllivesdk.R
+import com.fenleto.kbllivesdk.ext.removeCardOf
 import com.fenleto.kbllivesdk.bean.AdFeedCard
 import com.fenleto.kbllivesdk.bean.LiveAd
 import com.fenleto.kbllivesdk.databinding.KblLiveItemLiveListAdBinding
@@ -68,12 +69,12 @@ class LiveListAdItemView(context: Context, attrs: AttributeSet) :
                     }else{
                         // An empty ad list removes this card from wherever it now sits in the
                         // adapter, so no blank slot stays in the feed.
-                        fragment.mAdapter.run { data.firstOrNull { card -> card.obj === adFeedCard }?.let { card -> remove(card) } }
+                        fragment.mAdapter.removeCardOf(adFeedCard)
                     }
                 }
             }, {
                 // A failed request removes the card the same way as an empty result.
-                fragment.mAdapter.run { data.firstOrNull { card -> card.obj === adFeedCard }?.let { card -> remove(card) } }
+                fragment.mAdapter.removeCardOf(adFeedCard)
             })
         }
     }

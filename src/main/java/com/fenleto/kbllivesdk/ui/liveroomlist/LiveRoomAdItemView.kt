@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.deepleaper.mvvm.ext.util.getLayoutInflater
 import com.fenleto.kbllivesdk.R
+import com.fenleto.kbllivesdk.ext.removeCardOf
 import com.fenleto.kbllivesdk.bean.AdFeedCard
 import com.fenleto.kbllivesdk.bean.LiveAd
 import com.fenleto.kbllivesdk.databinding.KblLiveItemLiveRoomAdBinding
@@ -98,21 +99,11 @@ class LiveRoomAdItemView @JvmOverloads constructor(
                             .into(it.avatarIv)
                     } else {
                         // An empty result removes this card from wherever it now sits in the list.
-                        fragment.mAdapter.let { myAdapter ->
-                            val index = myAdapter.data.indexOfFirst { item -> item.obj === adFeedCard }
-                            if (index >= 0) {
-                                myAdapter.removeAt(index)
-                            }
-                        }
+                        fragment.mAdapter.removeCardOf(adFeedCard)
                     }
                 }
             }, error = {
-                fragment.mAdapter.let { myAdapter ->
-                    val index = myAdapter.data.indexOfFirst { item -> item.obj === adFeedCard }
-                    if (index >= 0) {
-                        myAdapter.removeAt(index)
-                    }
-                }
+                fragment.mAdapter.removeCardOf(adFeedCard)
 
             })
     }

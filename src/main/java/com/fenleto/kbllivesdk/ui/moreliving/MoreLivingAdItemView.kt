@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.deepleaper.mvvm.ext.util.getLayoutInflater
 import com.fenleto.kbllivesdk.R
+import com.fenleto.kbllivesdk.ext.removeCardOf
 import com.fenleto.kbllivesdk.bean.AdFeedCard
 import com.fenleto.kbllivesdk.bean.LiveAd
 import com.fenleto.kbllivesdk.databinding.KblLiveItemNewTwoLineLivingBinding
@@ -89,12 +90,12 @@ class MoreLivingAdItemView(context: Context, attrs: AttributeSet) : FrameLayout(
             }
           } else {
             //没有广告数据，去掉
-            fragment.mAdapter.run { data.firstOrNull { card -> card.obj === adFeedCard }?.let { card -> remove(card) } } //没有广告内容的广告显示
+            fragment.mAdapter.removeCardOf(adFeedCard) //没有广告内容的广告显示
           }
         }
       }, {
         // A failed request also removes the card from wherever it now sits in the list.
-        fragment.mAdapter.run { data.firstOrNull { card -> card.obj === adFeedCard }?.let { card -> remove(card) } }  //没有广告内容的广告显示
+        fragment.mAdapter.removeCardOf(adFeedCard)  //没有广告内容的广告显示
       })
     }
   }
