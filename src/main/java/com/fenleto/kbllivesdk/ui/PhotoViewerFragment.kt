@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import coil.Coil
 import coil.request.ImageRequest
@@ -12,7 +13,14 @@ import com.fenleto.kbllivesdk.databinding.KblLiveFragmentPhotoViewerBinding
 /**
  * 图片查看Fragment
  */
-class PhotoViewerFragment(val data: String) : Fragment() {
+class PhotoViewerFragment() : Fragment() {
+    /** The picture, kept in the arguments so that a fragment the system recreates still has it. */
+    val data: String get() = requireArguments().getString("data").orEmpty()
+
+    constructor(data: String) : this() {
+        arguments = bundleOf("data" to data)
+    }
+
     private lateinit var binding: KblLiveFragmentPhotoViewerBinding
     private var photoViewerMenu: PhotoViewerMenu? = null
 

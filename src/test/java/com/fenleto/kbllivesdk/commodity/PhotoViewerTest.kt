@@ -1,6 +1,7 @@
 package com.fenleto.kbllivesdk.commodity
 
 import android.Manifest
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
@@ -9,6 +10,7 @@ import com.fenleto.kbllivesdk.R
 import com.fenleto.kbllivesdk.example.ExampleApp
 import com.fenleto.kbllivesdk.example.Host
 import com.fenleto.kbllivesdk.ui.PhotoViewerActivity
+import com.fenleto.kbllivesdk.ui.PhotoViewerFragment
 import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertArrayEquals
@@ -16,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,5 +58,15 @@ class PhotoViewerTest {
         assertArrayEquals(pics[1].readBytes(), album.toByteArray())
         assertTrue(resolver.insertStatements.last().contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith("xg.png"))
         assertTrue(!menu.isShowing)
+    }
+
+    @Test
+    fun aRecreatedViewerKeepsItsPictures() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhotoViewerActivity::class.java)
+            .putExtra("position", 1).putStringArrayListExtra("pics", arrayListOf("a", "b", "c"))
+        val viewer = Robolectric.buildActivity(PhotoViewerActivity::class.java, intent).setup().recreate().get()
+        val shown = viewer.supportFragmentManager.fragments.filterIsInstance<PhotoViewerFragment>().first { it.isResumed }
+        assertEquals("b", shown.data)
+        assertEquals("2/3", viewer.findViewById<TextView>(R.id.indicatorTv).text.toString())
     }
 }
