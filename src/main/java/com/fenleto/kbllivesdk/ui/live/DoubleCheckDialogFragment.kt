@@ -27,20 +27,15 @@ class DoubleCheckDialogFragment : DialogFragment() {
 
     private var source: Bundle? = null
 
+    /** The view model of the live room that shows this dialog, also once the system restores both. */
+    private val state: LiveRoomViewModel get() = (requireParentFragment() as LiveRoomFragment).mViewModel
+
     companion object {
         private const val SOURCE = "liveSource"
 
-        /**
-         * Kept in the companion, not in arguments, so every instance uses the view model from the
-         * latest newInstance call.
-         */
-        private lateinit var state: LiveRoomViewModel
-
         fun newInstance(
-            source: Bundle?,
-            state: LiveRoomViewModel
+            source: Bundle?
         ): DoubleCheckDialogFragment {
-            this.state = state
             return DoubleCheckDialogFragment().apply {
                 arguments = bundleOf(SOURCE to source)
             }

@@ -118,8 +118,7 @@ class LiveRoomFragment : BaseFragment<LiveRoomViewModel, KblLiveFragmentLiveRoom
                         Pair("link", live?.live?.link),
                         Pair("appInfo", live?.appInfo),
                         Pair("liveId", liveId),
-                    ),
-                    mViewModel
+                    )
                 )
                 dialog?.show(childFragmentManager, dialogTag)
                 dialog?.setOnCancelListener {
