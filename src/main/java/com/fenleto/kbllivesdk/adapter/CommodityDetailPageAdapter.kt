@@ -81,6 +81,7 @@ class CommodityDetailPageAdapter(data: MutableList<CommodityPageItemViewModel>?,
         commodity?.also {
             //重置
             data.clear()
+            commodityIds.clear()
             //大图
             data.add(CommodityPageItemViewModel(CommodityPageItemViewModel.LARGE_BANNER, it))
             //信息
@@ -113,8 +114,7 @@ class CommodityDetailPageAdapter(data: MutableList<CommodityPageItemViewModel>?,
             it.recVipCommodities?.also { recs ->
                 if (recs.isNotEmpty()) {
                     // Ids are recorded here so later pages from addRecommendCommodities skip cards
-                    // already shown. This list is not cleared on reset, and duplicates within this
-                    // batch are not filtered.
+                    // already shown. Duplicates within this batch are not filtered.
                     commodityIds.addAll(recs.map { i -> i.commodityId ?: "" })
                     //头部
                     if (refresh) {

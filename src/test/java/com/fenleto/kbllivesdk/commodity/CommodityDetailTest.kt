@@ -61,6 +61,19 @@ class CommodityDetailTest {
     }
 
     @Test
+    fun aRefreshedDetailStillTakesTheCardsOfTheNextPage() {
+        Host.server
+        val activity = open("c1", 1001)
+        val rows = activity.detailPageAdapter.data.size
+        val detail = activity.mViewModel.commodityDetailDataState.value!!
+        val recs = detail.recVipCommodities!!
+        // The refreshed detail brings the first five cards, the next page the rest.
+        activity.mViewModel.commodityDetailDataState.value = detail.apply { recVipCommodities = recs.take(5) }
+        activity.mViewModel.recommendCommodities.value = recs.drop(5)
+        assertEquals(rows, activity.detailPageAdapter.data.size)
+    }
+
+    @Test
     fun subscribeThenUnsubscribeReachTheServer() {
         val server = Host.server
         val activity = open("c8", 1004)
