@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.NumberUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -329,7 +329,8 @@ class CommodityDetailPageAdapter(data: MutableList<CommodityPageItemViewModel>?,
         Glide.with(context)
             .asBitmap()
             .load(item.url)
-            .into(object : SimpleTarget<Bitmap>() {
+            // A target on the row's image view: binding the row again cancels its earlier load.
+            .into(object : BitmapImageViewTarget(holder.getView(R.id.iv_img)) {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val bitmapWidth = resource.width
                     val bitmapHeight = resource.height
